@@ -16,20 +16,29 @@ public final class R {
     }
     public static final class drawable {
         public static final int action_bar_divider = 0x7f020006;
+        public static final int add = 0x7f02000b;
         public static final int back_circle = 0x7f020028;
         public static final int bookmark1 = 0x7f020045;
         public static final int compress = 0x7f020078;
         public static final int copy = 0x7f020079;
+        public static final int custom_category = 0x7f02007a;
         public static final int cut = 0x7f02007e;
         public static final int delete = 0x7f02007f;
         public static final int edit = 0x7f02008d;
         public static final int history = 0x7f0200db;
         public static final int history_clear = 0x7f0200dc;
         public static final int home = 0x7f0200dd;
+        public static final int ic_edit_cancel = 0x7f0200e7;
         public static final int icon_file_compress = 0x7f020129;
         public static final int icon_folder = 0x7f02012a;
+        public static final int icon_folder_compress = 0x7f02012e;
+        public static final int icon_folder_ebook = 0x7f020130;
         public static final int icon_folder_folder = 0x7f020133;
+        public static final int icon_folder_music = 0x7f020135;
+        public static final int icon_folder_package = 0x7f020136;
+        public static final int icon_folder_picture = 0x7f020137;
         public static final int icon_folder_system = 0x7f020139;
+        public static final int icon_folder_video = 0x7f02013c;
         public static final int icon_unknown_file = 0x7f020141;
         public static final int list = 0x7f020150;
         public static final int more = 0x7f020190;
@@ -37,14 +46,18 @@ public final class R {
         public static final int paste = 0x7f0201ae;
         public static final int refresh = 0x7f0201ec;
         public static final int search = 0x7f02020a;
+        public static final int selectall = 0x7f02021b;
         public static final int selected = 0x7f02021d;
         public static final int sort = 0x7f020236;
+        public static final int unselectall = 0x7f020293;
         public static final int unselected = 0x7f020294;
         public static final int up = 0x7f020295;
     }
     public static final class id {
         public static final int categoryGrid = 0x7f0c0125;
+        public static final int checkbox = 0x7f0c0134;
         public static final int commandBar = 0x7f0c0133;
+        public static final int count = 0x7f0c0126;
         public static final int empty = 0x7f0c0029;
         public static final int emptyMessage = 0x7f0c0115;
         public static final int fa_tr_file_num = 0x7f0c011e;
@@ -52,13 +65,19 @@ public final class R {
         public static final int fa_tr_folder_num = 0x7f0c011c;
         public static final int fileList = 0x7f0c0132;
         public static final int file_ext = 0x7f0c00ce;
+        public static final int file_name = 0x7f0c009d;
+        public static final int file_size = 0x7f0c009f;
+        public static final int file_time = 0x7f0c00a0;
         public static final int filename = 0x7f0c011b;
         public static final int filename_edit = 0x7f0c005a;
         public static final int filename_view = 0x7f0c0059;
         public static final int filetype = 0x7f0c0121;
+        public static final int icon = 0x7f0c0030;
         public static final int img = 0x7f0c00da;
+        public static final int ivFileIcon = 0x7f0c012b;
         public static final int location = 0x7f0c0131;
         public static final int name = 0x7f0c006c;
+        public static final int path = 0x7f0c0127;
         public static final int query = 0x7f0c0108;
         public static final int searchGroup = 0x7f0c0109;
         public static final int searchLocal = 0x7f0c010a;
@@ -77,10 +96,16 @@ public final class R {
         public static final int dlg_content_search = 0x7f040048;
         public static final int file_attri = 0x7f04004e;
         public static final int file_category_grid = 0x7f040050;
+        public static final int file_category_item = 0x7f040051;
         public static final int file_list = 0x7f040056;
+        public static final int file_list_item = 0x7f040057;
     }
     public static final class string {
+        public static final int Apk = 0x7f0a02e9;
         public static final int Document = 0x7f0a0347;
+        public static final int Music = 0x7f0a0349;
+        public static final int Picture = 0x7f0a0344;
+        public static final int Video = 0x7f0a0343;
         public static final int about = 0x7f0a0196;
         public static final int add_bookmark_success = 0x7f0a02e0;
         public static final int alert_dialog_attribute_of = 0x7f0a0409;
@@ -90,10 +115,14 @@ public final class R {
         public static final int alert_dialog_delete_gpsmap = 0x7f0a0357;
         public static final int alert_dialog_ok = 0x7f0a030f;
         public static final int android_file = 0x7f0a0397;
+        public static final int archive = 0x7f0a02eb;
         public static final int audiofile = 0x7f0a0364;
         public static final int back = 0x7f0a0325;
         public static final int back_again = 0x7f0a01a3;
         public static final int bookmark_window = 0x7f0a0297;
+        public static final int btn_txt_markall = 0x7f0a03a9;
+        public static final int btn_txt_unmarkall = 0x7f0a03aa;
+        public static final int cancel = 0x7f0a019b;
         public static final int cancle = 0x7f0a033a;
         public static final int cantCopyForSame = 0x7f0a0383;
         public static final int cantCutForSame = 0x7f0a0384;
@@ -110,10 +139,12 @@ public final class R {
         public static final int default_ppt_name = 0x7f0a036d;
         public static final int default_txt_name = 0x7f0a036e;
         public static final int default_xls_name = 0x7f0a036c;
+        public static final int delete_error = 0x7f0a0451;
         public static final int delete_file_success = 0x7f0a02e2;
         public static final int dlg_compress_title = 0x7f0a03ed;
         public static final int dlg_delete_title = 0x7f0a03e3;
         public static final int dlg_error_title = 0x7f0a03e0;
+        public static final int dlg_msg_paste_failed = 0x7f0a041a;
         public static final int dlg_newdoc_msg_input = 0x7f0a03d5;
         public static final int dlg_newdoc_title = 0x7f0a03d4;
         public static final int dlg_newfolder_msg_input = 0x7f0a03d1;
@@ -146,6 +177,8 @@ public final class R {
         public static final int history_window = 0x7f0a02cd;
         public static final int home = 0x7f0a0033;
         public static final int htmlfile = 0x7f0a0366;
+        public static final int invalidGzipFile = 0x7f0a03ec;
+        public static final int invalidZipFile = 0x7f0a038a;
         public static final int invalid_compressfile = 0x7f0a03b4;
         public static final int isSearching = 0x7f0a038e;
         public static final int menu = 0x7f0a002d;
@@ -174,11 +207,13 @@ public final class R {
         public static final int nosource = 0x7f0a035b;
         public static final int nospaceonsd = 0x7f0a0370;
         public static final int not_found = 0x7f0a0351;
+        public static final int phone = 0x7f0a042c;
         public static final int picturefile = 0x7f0a0363;
         public static final int pleaseselectfile = 0x7f0a0362;
         public static final int refresh = 0x7f0a01ce;
         public static final int remind = 0x7f0a016d;
         public static final int remove_bookmark_success = 0x7f0a02df;
+        public static final int rename_file_fail = 0x7f0a0379;
         public static final int require_category_ext = 0x7f0a02ef;
         public static final int require_category_name = 0x7f0a02ee;
         public static final int sd_bad_removal = 0x7f0a0374;
@@ -188,6 +223,7 @@ public final class R {
         public static final int sd_removed = 0x7f0a0373;
         public static final int sd_shared = 0x7f0a0372;
         public static final int sd_unmounted = 0x7f0a0371;
+        public static final int sdcard = 0x7f0a0140;
         public static final int search_file = 0x7f0a034f;
         public static final int search_result_toomach = 0x7f0a039b;
         public static final int select_new_type = 0x7f0a02d5;
@@ -195,13 +231,21 @@ public final class R {
         public static final int sort_ascend = 0x7f0a03a4;
         public static final int sort_descend = 0x7f0a03a5;
         public static final int sortmethod = 0x7f0a03a0;
+        public static final int tst_newfile_msg_fail = 0x7f0a03df;
+        public static final int tst_newfolder_msg_fail = 0x7f0a03d3;
         public static final int tv_compress_name = 0x7f0a032c;
         public static final int txt_file = 0x7f0a037e;
+        public static final int ungzipException = 0x7f0a03eb;
         public static final int unknownfile = 0x7f0a0368;
+        public static final int unzipException = 0x7f0a038c;
         public static final int up = 0x7f0a02de;
         public static final int vcf_file = 0x7f0a0398;
         public static final int videofile = 0x7f0a0367;
         public static final int waiting = 0x7f0a034b;
+        public static final int waiting_compressing = 0x7f0a034c;
+        public static final int waiting_decompressing = 0x7f0a034d;
+        public static final int waiting_deleting = 0x7f0a039c;
+        public static final int zipException = 0x7f0a038b;
     }
     public static final class xml {
         public static final int defaultfolder = 0x7f060004;

@@ -32,7 +32,7 @@ public class InputableActivityWrapper extends ActivityWrapper implements
 	protected boolean mInitFinished;
 	protected ScrollView mScrollView;
 	private boolean mReadOnly;
-	public static final String KEY_READ_ONLY = "base_key_input_read_only";
+	public static final String KEY_READ_ONLY = "_read_only_";
 
 	public InputableActivityWrapper(Activity activity) {
 		super(activity);

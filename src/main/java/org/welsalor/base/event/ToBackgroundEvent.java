@@ -1,0 +1,6 @@
+package org.welsalor.base.event;
+
+public class ToBackgroundEvent extends BaseEvent
+{
+	
+}
