@@ -3,36 +3,87 @@ package org.welsalor.sfl;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.os.Environment;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TabHost;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.fmbase.adapter.FileItem;
 import org.welsalor.gdbase.activity.AppIntroActivity;
+import org.welsalor.privacy.PrivacySetPatternActivity;
 import org.welsalor.sfl.activity.HomeActivity;
 
+/** The start: the application and the launcher from the manifest, and the first run. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
     @Test
     public void firstRunShowsIntroThenPatternThenFiles() throws Exception {
-        System.out.println("phone dir " + FMBaseConfig.me().getPhoneDir() + " ext " + Environment.getExternalStorageDirectory());
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        File phone = FMBaseConfig.me().getPhoneDir();
+        new File(phone, "Music").mkdirs();
+        new File(phone, "Pictures").mkdirs();
+        write(new File(phone, "notes.txt"), "Shopping list");
+        write(new File(phone, "report.doc"), "Quarterly report");
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Activity intro = AppDriver.startNext(home);
         assertTrue(intro instanceof AppIntroActivity);
-        intro.finish();
+        intro.findViewById(org.welsalor.base.R.id.button).performClick();
         AppDriver.returnResult(home, intro);
+
         Activity pattern = AppDriver.startNext(home);
-        System.out.println("pattern screen " + pattern);
+        assertTrue(pattern instanceof PrivacySetPatternActivity);
         AppDriver.drawPattern(pattern, AppDriver.PATTERN);
         AppDriver.drawPattern(pattern, AppDriver.PATTERN);
         assertTrue(pattern.isFinishing());
         AppDriver.returnResult(home, pattern);
-        Activity tab = ((HomeActivity) home).getCurrentActivity();
-        System.out.println("tab " + tab);
+
+        Activity phoneTab = home.getCurrentActivity();
+        ListView list = AppDriver.find(phoneTab.getWindow().getDecorView(), ListView.class);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            names.append(((FileItem) list.getAdapter().getItem(i)).getFile().getName()).append(' ');
+        }
+        System.out.println("listed: " + names);
+        assertTrue(names.toString(), names.toString().contains("Music") && names.toString().contains("notes.txt"));
+        screenshot(home, new File(System.getProperty("screenshot", "target/first-screen.png")));
+
+        TabHost tabs = home.getTabHost();
+        tabs.setCurrentTab(tabs.getTabWidget().getTabCount() - 1);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(AppDriver.find(home.getCurrentActivity().getWindow().getDecorView(), GridView.class));
+
+        HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNull(org.robolectric.Shadows.shadowOf((Activity) second).getNextStartedActivity());
+    }
+
+    static void write(File file, String text) throws Exception {
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(text.getBytes("UTF-8"));
+        out.close();
+    }
+
+    static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
     }
 }
