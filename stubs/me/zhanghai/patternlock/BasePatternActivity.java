@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the pattern lock library: the screen that SetPatternActivity and
  * ConfirmPatternActivity share, built in code. From top to bottom: the message, the PatternView and
- * a row with a left and a right button.
+ * a row with a left and a right button. The left button is Cancel: it and Back call onCancel(),
+ * which finishes with RESULT_CANCELED.
  */
 package me.zhanghai.patternlock;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,5 +53,23 @@ public abstract class BasePatternActivity extends Activity {
 				LinearLayout.LayoutParams.WRAP_CONTENT));
 
 		setContentView(root);
+
+		mLeftButton.setText(android.R.string.cancel);
+		mLeftButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onCancel();
+			}
+		});
+	}
+
+	protected void onCancel() {
+		setResult(RESULT_CANCELED);
+		finish();
+	}
+
+	@Override
+	public void onBackPressed() {
+		onCancel();
 	}
 }

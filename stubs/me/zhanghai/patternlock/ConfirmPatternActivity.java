@@ -18,13 +18,6 @@ public abstract class ConfirmPatternActivity extends BasePatternActivity impleme
 		super.onCreate(savedInstanceState);
 		mPatternView.setOnPatternListener(this);
 		mMessageText.setText("Draw your pattern to unlock");
-		mLeftButton.setText(android.R.string.cancel);
-		mLeftButton.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onCancel();
-			}
-		});
 		mRightButton.setVisibility(View.GONE);
 	}
 
@@ -49,15 +42,5 @@ public abstract class ConfirmPatternActivity extends BasePatternActivity impleme
 	protected void onConfirmed() {
 		setResult(RESULT_OK);
 		finish();
-	}
-
-	protected void onCancel() {
-		setResult(RESULT_CANCELED);
-		finish();
-	}
-
-	@Override
-	public void onBackPressed() {
-		onCancel();
 	}
 }

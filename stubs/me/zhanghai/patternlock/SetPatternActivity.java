@@ -24,13 +24,6 @@ public class SetPatternActivity extends BasePatternActivity implements PatternVi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mPatternView.setOnPatternListener(this);
-		mLeftButton.setText(android.R.string.cancel);
-		mLeftButton.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onCancel();
-			}
-		});
 		mRightButton.setText("Redraw");
 		mRightButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -77,15 +70,5 @@ public class SetPatternActivity extends BasePatternActivity implements PatternVi
 	 * Called with the confirmed pattern just before the activity finishes with RESULT_OK.
 	 */
 	protected void onSetPattern(List<PatternView.Cell> pattern) {
-	}
-
-	protected void onCancel() {
-		setResult(RESULT_CANCELED);
-		finish();
-	}
-
-	@Override
-	public void onBackPressed() {
-		onCancel();
 	}
 }

@@ -1,12 +1,6 @@
 package org.welsalor.fmbase.activity;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.Toast;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -27,66 +21,40 @@ import java.util.zip.ZipOutputStream;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
-import org.welsalor.fmbase.FileClipBoard;
 import org.welsalor.fmbase.R;
 import org.welsalor.fmbase.util.FileUtil;
 import org.welsalor.fmbase.util.Log;
 
 /**
- * Packs or unpacks on a background thread behind a progress dialog, then finishes with
- * RESULT_OK and the new file or folder as "NEW_FILE", or RESULT_CANCELED.
+ * Packs or unpacks as FileMan runs its requests, on a background thread behind a progress dialog,
+ * then finishes with RESULT_OK and the new file or folder as "NEW_FILE", or RESULT_CANCELED.
  * Request 5 zips "srcfile" ("srcfrom" 13) or the clipboard's files (14), folders with their
  * contents, into "rarname" in "toDir". Request 6 unpacks "filename" from "toDir": a zip ("ZIP"
  * true, the archive at "zipfile") into a new folder named after it, a .gz into the file named
  * without ".gz". Nothing is overwritten: a taken name gets the first free "name(n)".
  */
-public class FileCompressor extends Activity {
+public class FileCompressor extends FileMan {
 	private static final String TAG = "FileCompressor";
 
-	private ProgressDialog mProgressDialog;
-	private Handler mHandler = new Handler(Looper.getMainLooper());
-	private int mFailMessage;
-	private File mNewFile;
-
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		final Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-		final int requestCode = extras.getInt("request_code");
-		final List<File> sources = new ArrayList<File>();
-		if (extras.getInt("srcfrom") == 14) {
-			sources.addAll(FileClipBoard.getInstance().getItemsInList());
-		} else if (extras.getString("srcfile") != null) {
-			sources.add(new File(extras.getString("srcfile")));
-		}
-
-		mProgressDialog = new ProgressDialog(this);
-		mProgressDialog.setMessage(getString(requestCode == 5 ? R.string.waiting_compressing
-				: R.string.waiting_decompressing));
-		mProgressDialog.setCancelable(false);
-		mProgressDialog.show();
-
-		new Thread(TAG) {
-			@Override
-			public void run() {
-				boolean ok;
-				try {
-					ok = doRequest(requestCode, extras, sources);
-				} catch (Throwable e) {
-					Log.e(TAG, "request " + requestCode + " failed", e);
-					ok = false;
-				}
-				final boolean success = ok;
-				mHandler.post(new Runnable() {
-					public void run() {
-						done(success);
-					}
-				});
-			}
-		}.start();
+	protected int getProgressMessage(int requestCode) {
+		return requestCode == 5 ? R.string.waiting_compressing : R.string.waiting_decompressing;
 	}
 
-	private boolean doRequest(int requestCode, Bundle extras, List<File> sources) throws IOException {
+	@Override
+	protected List<File> getSources(Bundle extras) {
+		if (extras.getInt("srcfrom") == 14) {
+			return super.getSources(extras);
+		}
+		List<File> sources = new ArrayList<File>();
+		if (extras.getString("srcfile") != null) {
+			sources.add(new File(extras.getString("srcfile")));
+		}
+		return sources;
+	}
+
+	@Override
+	protected boolean doRequest(int requestCode, Bundle extras, List<File> sources) throws IOException {
 		File toDir = new File(extras.getString("toDir"));
 		String fileName = extras.getString(requestCode == 5 ? "rarname" : "filename");
 		if (requestCode == 5) {
@@ -98,7 +66,7 @@ public class FileCompressor extends Activity {
 				zipFile.delete();
 				throw e;
 			}
-			mNewFile = zipFile;
+			mNewFile = zipFile.getAbsolutePath();
 			return true;
 		} else if (requestCode == 6 && extras.getBoolean("ZIP")) {
 			File zipFile = new File(extras.getString("zipfile"));
@@ -110,7 +78,7 @@ public class FileCompressor extends Activity {
 				FileUtils.deleteQuietly(outDir);
 				throw e;
 			}
-			mNewFile = outDir;
+			mNewFile = outDir.getAbsolutePath();
 			return true;
 		} else if (requestCode == 6) {
 			File gzFile = new File(toDir, fileName);
@@ -130,7 +98,7 @@ public class FileCompressor extends Activity {
 				outFile.delete();
 				throw e;
 			}
-			mNewFile = outFile;
+			mNewFile = outFile.getAbsolutePath();
 			return true;
 		}
 		Log.e(TAG, "unknown request " + requestCode);
@@ -222,30 +190,5 @@ public class FileCompressor extends Activity {
 			in.close();
 			out.close();
 		}
-	}
-
-	private void done(boolean success) {
-		if (mProgressDialog != null && mProgressDialog.isShowing()) {
-			mProgressDialog.dismiss();
-		}
-		if (success) {
-			Intent data = new Intent();
-			data.putExtra("NEW_FILE", mNewFile.getAbsolutePath());
-			setResult(RESULT_OK, data);
-		} else {
-			if (mFailMessage != 0) {
-				Toast.makeText(getApplicationContext(), mFailMessage, Toast.LENGTH_SHORT).show();
-			}
-			setResult(RESULT_CANCELED);
-		}
-		finish();
-	}
-
-	@Override
-	protected void onDestroy() {
-		if (mProgressDialog != null && mProgressDialog.isShowing()) {
-			mProgressDialog.dismiss();
-		}
-		super.onDestroy();
 	}
 }

@@ -29,7 +29,7 @@ import org.welsalor.fmbase.util.Log;
  * path as "NEW_FILE". Each file done is reported to the activity helper's FileManListener.
  * Nothing is overwritten: a copy or move onto a taken name gets the first free name "name(n)",
  * a move into the folder the file is already in does nothing, and a rename or create onto a
- * taken name fails.
+ * taken name fails. FileCompressor runs its requests in the same way.
  */
 public class FileMan extends Activity {
 	private static final String TAG = "FileMan";
@@ -37,30 +37,31 @@ public class FileMan extends Activity {
 	private ProgressDialog mProgressDialog;
 	private Handler mHandler = new Handler(Looper.getMainLooper());
 	private FMBaseActivityHelper.FileManListener mListener;
-	private int mFailMessage;
-	private String mNewFile;
+	protected int mFailMessage;
+	protected String mNewFile;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		final Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
 		final int requestCode = extras.getInt("request_code");
-		final List<File> marked = new ArrayList<File>(FileClipBoard.getInstance().getItemsInList());
+		final List<File> marked = getSources(extras);
 		mListener = FMBaseActivityHelper.me() != null ? FMBaseActivityHelper.me().getFileManListener() : null;
 
 		mProgressDialog = new ProgressDialog(this);
-		mProgressDialog.setMessage(getString(requestCode == 3 ? R.string.waiting_deleting : R.string.waiting));
+		mProgressDialog.setMessage(getString(getProgressMessage(requestCode)));
 		mProgressDialog.setCancelable(false);
 		mProgressDialog.show();
 
-		new Thread(TAG) {
+		final String tag = getClass().getSimpleName();
+		new Thread(tag) {
 			@Override
 			public void run() {
 				boolean ok;
 				try {
 					ok = doRequest(requestCode, extras, marked);
 				} catch (Throwable e) {
-					Log.e(TAG, "request " + requestCode + " failed", e);
+					Log.e(tag, "request " + requestCode + " failed", e);
 					ok = false;
 				}
 				final boolean success = ok;
@@ -73,7 +74,21 @@ public class FileMan extends Activity {
 		}.start();
 	}
 
-	private boolean doRequest(int requestCode, Bundle extras, List<File> marked) throws IOException {
+	protected int getProgressMessage(int requestCode) {
+		return requestCode == 3 ? R.string.waiting_deleting : R.string.waiting;
+	}
+
+	/**
+	 * The files a request works on, taken on the main thread: the clipboard's.
+	 */
+	protected List<File> getSources(Bundle extras) {
+		return new ArrayList<File>(FileClipBoard.getInstance().getItemsInList());
+	}
+
+	/**
+	 * Runs on the worker thread; false or an exception fails the request with mFailMessage.
+	 */
+	protected boolean doRequest(int requestCode, Bundle extras, List<File> marked) throws IOException {
 		switch (requestCode) {
 		case 1:
 		case 2: {

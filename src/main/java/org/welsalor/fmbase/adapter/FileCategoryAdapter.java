@@ -16,6 +16,7 @@ import org.welsalor.fmbase.R;
 import org.welsalor.fmbase.category.AbstractFileCategory;
 import org.welsalor.fmbase.category.AddFileCategory;
 import org.welsalor.fmbase.category.CustomFileCategory;
+import org.welsalor.fmbase.category.ExtensionFileCategory;
 import org.welsalor.fmbase.category.FileCategory;
 import org.welsalor.fmbase.db.CategoryDao;
 
@@ -152,34 +153,5 @@ public class FileCategoryAdapter extends BaseAdapter {
 			category.setCountView(countView);
 		}
 		return view;
-	}
-
-	/**
-	 * A built-in category: the files whose extension is in a string array (entries may carry
-	 * their dot).
-	 */
-	private static class ExtensionFileCategory extends AbstractFileCategory {
-		private String[] mExtensions;
-
-		public ExtensionFileCategory(Context context, int icon, int name, int extensionsArray) {
-			super(context, icon, name);
-			String[] endings = context.getResources().getStringArray(extensionsArray);
-			mExtensions = new String[endings.length];
-			for (int i = 0; i < endings.length; i++) {
-				mExtensions[i] = endings[i].startsWith(".") ? endings[i].substring(1) : endings[i];
-			}
-		}
-
-		@Override
-		protected void updateFileList() {
-			mLoadFinished = false;
-			collecFilesBySuffix(new FileCollectorListener() {
-				@Override
-				public void onFinished() {
-					mLoadFinished = true;
-					updateCount(getCount());
-				}
-			}, mExtensions);
-		}
 	}
 }

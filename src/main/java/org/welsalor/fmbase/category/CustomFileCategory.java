@@ -7,14 +7,12 @@ import org.welsalor.fmbase.R;
 /**
  * A category the user made: a name and one extension (lower case, no dot).
  */
-public class CustomFileCategory extends AbstractFileCategory {
+public class CustomFileCategory extends ExtensionFileCategory {
 	private long mId;
-	private String mExt;
 
 	public CustomFileCategory(Context context, long id, String name, String ext) {
-		super(context, R.drawable.custom_category, name);
+		super(context, R.drawable.custom_category, name, ext);
 		mId = id;
-		mExt = ext;
 	}
 
 	public long getId() {
@@ -23,23 +21,11 @@ public class CustomFileCategory extends AbstractFileCategory {
 
 	public void update(String name, String ext) {
 		mName = name;
-		mExt = ext;
+		setExtensions(ext);
 	}
 
 	@Override
 	public boolean isCustomized() {
 		return true;
-	}
-
-	@Override
-	protected void updateFileList() {
-		mLoadFinished = false;
-		collecFilesBySuffix(new FileCollectorListener() {
-			@Override
-			public void onFinished() {
-				mLoadFinished = true;
-				updateCount(getCount());
-			}
-		}, mExt);
 	}
 }

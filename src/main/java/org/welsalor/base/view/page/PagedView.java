@@ -200,13 +200,7 @@ public class PagedView extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDownX = mLastX = ev.getX();
-                mDownY = ev.getY();
-                // A touch during the settle animation catches the pages where they are.
-                if (!mScroller.isFinished()) {
-                    mScroller.forceFinished(true);
-                    startTracking();
-                }
+                onDown(ev);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!mTracking) {
@@ -235,12 +229,7 @@ public class PagedView extends ViewGroup {
         int width = getWidth();
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDownX = mLastX = ev.getX();
-                mDownY = ev.getY();
-                if (!mScroller.isFinished()) {
-                    mScroller.forceFinished(true);
-                    startTracking();
-                }
+                onDown(ev);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!mTracking && Math.abs(ev.getX() - mDownX) > mTouchSlop) {
@@ -282,6 +271,16 @@ public class PagedView extends ViewGroup {
                 break;
         }
         return true;
+    }
+
+    private void onDown(MotionEvent ev) {
+        mDownX = mLastX = ev.getX();
+        mDownY = ev.getY();
+        // A touch during the settle animation catches the pages where they are.
+        if (!mScroller.isFinished()) {
+            mScroller.forceFinished(true);
+            startTracking();
+        }
     }
 
     private void startTracking() {
