@@ -296,7 +296,7 @@ public class VideoPlayActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     long pos = PFBWConfig.me().getVideoLastProgress(mVideoPath);
-                                    if (pos > 0) {
+                                    if (pos > 0 && mVideoView != null) {
                                         mVideoView.seekTo(pos);
                                     }
                                 }
