@@ -1,0 +1,268 @@
+package org.welsalor.sfl;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.fmbase.activity.FileCompressor;
+import org.welsalor.pfbw.R;
+import org.welsalor.pfbw.activity.VideoPlayActivity;
+import org.welsalor.pfbw.activity.ViewDirImagesActivity;
+import org.welsalor.pfbw.activity.ViewGifActivity;
+import org.welsalor.pfbw.view.MediaController;
+import org.welsalor.pfbw.view.VideoView;
+import org.welsalor.sfl.activity.HomeActivity;
+
+import com.pelnoria.reader.activity.CoreReadActivity;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/** Tapping a file in the phone tab: FileUtil.openFile sends it to its screen by type. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ManagedDialogsShadow.class)
+public class OpenFileJobsTest {
+    private File phone;
+
+    @Before
+    public void phoneStorage() {
+        phone = FMBaseConfig.me().getPhoneDir();
+    }
+
+    @Test
+    public void imageSwipesThroughTheFolderInTheTabsOrder() throws Exception {
+        File pictures = new File(phone, "Pictures");
+        pictures.mkdirs();
+        png(new File(pictures, "a.png"), 10, 1000);
+        png(new File(pictures, "b.png"), 30, 2000);
+        png(new File(pictures, "c.png"), 20, 3000);
+        StartTest.write(new File(pictures, "d.gif"), "GIF89a");
+        HomeActivity home = JobsDriver.firstRun();
+        JobsDriver.tapFile(home, "Pictures");
+        Activity tab = home.getCurrentActivity();
+        JobsDriver.waitForRow(AppDriver.find(tab.getWindow().getDecorView(), ListView.class), "a.png");
+        JobsDriver.tapCommand(tab, R.string.sort);
+        AlertDialog sort = ShadowAlertDialog.getLatestAlertDialog();
+        ListView types = AppDriver.find(sort.getWindow().getDecorView(), ListView.class);
+        types.performItemClick(null, 1, 1); // date modified
+        sort.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // descending: c, b, a
+        ShadowLooper.idleMainLooper();
+
+        JobsDriver.tapFile(home, "c.png");
+        Activity viewer = AppDriver.startNext(home);
+        assertTrue(viewer instanceof ViewDirImagesActivity);
+        ViewPager pager = AppDriver.find(viewer.getWindow().getDecorView(), ViewPager.class);
+        TextView indicator = (TextView) viewer.findViewById(R.id.pageIndicator);
+        assertEquals("1/3", indicator.getText().toString());
+        assertEquals(20, shownImageWidth(pager));
+
+        JobsDriver.swipe(pager, 0.9f, 0.1f);
+        assertEquals("2/3", indicator.getText().toString());
+        assertEquals(30, shownImageWidth(pager));
+    }
+
+    @Test
+    public void videoPlaysWithTitleBarSeekAndResume() throws Exception {
+        File movie = new File(phone, "movie.mp4");
+        StartTest.write(movie, "video");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        HomeActivity home = JobsDriver.firstRun();
+        JobsDriver.tapFile(home, "movie.mp4");
+        ActivityController<VideoPlayActivity> player = startPlayer(home);
+        assertNotNull("title bar", JobsDriver.findInPopups("movie.mp4"));
+        assertTrue(videoView(player).isPlaying());
+
+        SurfaceView video = videoView(player);
+        JobsDriver.drag(video, 0.1f, 0.6f); // half the width: 45 s on
+        assertNotNull("seek window", JobsDriver.findInPopups("00:45/02:00"));
+        JobsDriver.lift(video, 0.6f);
+        long position = videoView(player).getCurrentPosition();
+        assertTrue(position + "", position >= 45000 && position < 46000);
+
+        JobsDriver.findInPopups("movie.mp4").getRootView().findViewById(R.id.back).performClick();
+        assertTrue(player.get().isFinishing());
+        player.pause().stop().destroy();
+
+        JobsDriver.tapFile(home, "movie.mp4");
+        player = startPlayer(home);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        position = videoView(player).getCurrentPosition();
+        assertTrue(position + "", position >= 45000 && position < 48000);
+    }
+
+    @Test
+    public void lockedVideoKeepsControlsAndTitleBarAwayAndIgnoresSwipes() throws Exception {
+        File movie = new File(phone, "clip.mp4");
+        StartTest.write(movie, "video");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        HomeActivity home = JobsDriver.firstRun();
+        JobsDriver.tapFile(home, "clip.mp4");
+        ActivityController<VideoPlayActivity> player = startPlayer(home);
+        ImageView lock = null;
+        for (View popup : JobsDriver.popups()) {
+            if (JobsDriver.findText(popup, "clip.mp4") == null) {
+                lock = AppDriver.find(popup, ImageView.class);
+            }
+        }
+        assertNotNull("lock button", lock);
+        lock.performClick();
+        View controls = AppDriver.find(player.get().getWindow().getDecorView(), MediaController.class);
+        assertEquals(View.GONE, controls.getVisibility());
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the title bar and the controls time out
+        assertNull(JobsDriver.findInPopups("clip.mp4"));
+        long before = videoView(player).getCurrentPosition();
+        JobsDriver.swipe(videoView(player), 0.1f, 0.9f);
+        assertEquals(View.GONE, controls.getVisibility());
+        assertNull("title bar while locked", JobsDriver.findInPopups("clip.mp4"));
+        assertTrue(videoView(player).getCurrentPosition() - before < 1000);
+    }
+
+    @Test
+    public void gifGoesToTheGifScreenUpToTheGifLibrary() throws Exception {
+        StartTest.write(new File(phone, "anim.gif"), "GIF89a");
+        HomeActivity home = JobsDriver.firstRun();
+        JobsDriver.tapFile(home, "anim.gif");
+        Intent intent = shadowOf((Activity) home).getNextStartedActivity();
+        assertEquals(ViewGifActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(new File(phone, "anim.gif").getAbsolutePath(), intent.getStringExtra("_path_"));
+
+        // The library's native decoder is built for Android's ABIs only: it fails here, in GifDrawable.
+        ActivityController<ViewGifActivity> gif = Robolectric.buildActivity(ViewGifActivity.class, intent);
+        Throwable failure = null;
+        try {
+            gif.create();
+        } catch (Throwable t) {
+            failure = t;
+        }
+        assertNotNull(failure);
+        assertTrue(gif.get().findViewById(R.id.gif_view) instanceof GifImageView);
+        boolean handedOn = false;
+        StackTraceElement[] stack = failure.getStackTrace();
+        for (int i = 1; i < stack.length; i++) {
+            handedOn |= stack[i - 1].getClassName().equals("pl.droidsonroids.gif.GifDrawable")
+                    && stack[i].getClassName().equals(ViewGifActivity.class.getName());
+        }
+        assertTrue("fails inside GifDrawable called by the gif screen", handedOn);
+    }
+
+    @Test
+    public void txtAndEpubOpenInTheReaderWithTheirText() throws Exception {
+        StartTest.write(new File(phone, "notes.txt"), "Shopping list: milk");
+        ZipOutputStream epub = new ZipOutputStream(new FileOutputStream(new File(phone, "tale.epub")));
+        epub.putNextEntry(new ZipEntry("mimetype"));
+        epub.write("application/epub+zip".getBytes("UTF-8"));
+        epub.putNextEntry(new ZipEntry("OEBPS/chapter1.xhtml"));
+        epub.write("<html><head><title>T</title></head><body><p>Once upon a time</p></body></html>".getBytes("UTF-8"));
+        epub.close();
+        HomeActivity home = JobsDriver.firstRun();
+
+        JobsDriver.tapFile(home, "notes.txt");
+        Activity reader = AppDriver.startNext(home);
+        assertTrue(reader instanceof CoreReadActivity);
+        assertNotNull(JobsDriver.findText(reader.getWindow().getDecorView(), "Shopping list: milk"));
+
+        JobsDriver.tapFile(home, "tale.epub");
+        reader = AppDriver.startNext(home);
+        assertEquals(Uri.fromFile(new File(phone, "tale.epub")), reader.getIntent().getData());
+        TextView text = AppDriver.find(reader.getWindow().getDecorView(), TextView.class);
+        assertTrue(text.getText().toString(), text.getText().toString().contains("Once upon a time"));
+    }
+
+    @Test
+    public void archiveAsksToDecompress() throws Exception {
+        StartTest.write(new File(phone, "photos.zip"), "PK");
+        HomeActivity home = JobsDriver.firstRun();
+        JobsDriver.tapFile(home, "photos.zip");
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(home.getString(org.welsalor.fmbase.R.string.dlg_open_msg_decomp), shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf((Activity) home).getNextStartedActivity();
+        assertEquals(FileCompressor.class.getName(), intent.getComponent().getClassName());
+        assertEquals(new File(phone, "photos.zip").getAbsolutePath(), intent.getStringExtra("zipfile"));
+        assertEquals(phone.getAbsolutePath(), intent.getStringExtra("toDir"));
+    }
+
+    @Test
+    public void otherTypesGoOutAsViewIntentOrSayTheyCannotOpen() throws Exception {
+        StartTest.write(new File(phone, "report.doc"), "Quarterly report");
+        HomeActivity home = JobsDriver.firstRun();
+        JobsDriver.tapFile(home, "report.doc");
+        Intent intent = shadowOf((Activity) home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.fromFile(new File(phone, "report.doc")), intent.getData());
+        assertEquals("application/msword", intent.getType());
+
+        shadowOf(home.getApplication()).checkActivities(true); // no app here views it
+        JobsDriver.tapFile(home, "report.doc");
+        assertEquals(home.getString(org.welsalor.fmbase.R.string.dlg_open_msg_unknown),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    private static ActivityController<VideoPlayActivity> startPlayer(HomeActivity home) {
+        Intent intent = shadowOf((Activity) home).getNextStartedActivity();
+        ActivityController<VideoPlayActivity> player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        // Host fix: a device creates the video's surface once its window shows; Robolectric's holder only keeps the callbacks.
+        SurfaceView surface = videoView(player);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        ShadowLooper.idleMainLooper();
+        return player;
+    }
+
+    private static VideoView videoView(ActivityController<VideoPlayActivity> player) {
+        return (VideoView) player.get().findViewById(R.id.surface_view);
+    }
+
+    /** The width of the image on the page the pager shows (or scrolls to); pages lie side by side, a pager's width apart. */
+    private static int shownImageWidth(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return ((BitmapDrawable) ((ImageView) page).getDrawable()).getBitmap().getWidth();
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** A PNG of the given width, last modified at the given second. */
+    private static void png(File file, int width, long modifiedSeconds) throws Exception {
+        FileOutputStream out = new FileOutputStream(file);
+        Bitmap.createBitmap(width, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        file.setLastModified(1500000000000L + modifiedSeconds * 1000);
+    }
+}
