@@ -64,8 +64,8 @@ public class OpenFileJobsTest {
         File pictures = new File(phone, "Pictures");
         pictures.mkdirs();
         png(new File(pictures, "a.png"), 10, 1000);
-        png(new File(pictures, "b.png"), 30, 2000);
-        png(new File(pictures, "c.png"), 20, 3000);
+        png(new File(pictures, "b.png"), 30, 3000);
+        png(new File(pictures, "c.png"), 20, 2000);
         StartTest.write(new File(pictures, "d.gif"), "GIF89a");
         HomeActivity home = JobsDriver.firstRun();
         JobsDriver.tapFile(home, "Pictures");
@@ -75,7 +75,7 @@ public class OpenFileJobsTest {
         AlertDialog sort = ShadowAlertDialog.getLatestAlertDialog();
         ListView types = AppDriver.find(sort.getWindow().getDecorView(), ListView.class);
         types.performItemClick(null, 1, 1); // date modified
-        sort.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // descending: c, b, a
+        sort.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // descending: b, c, a
         ShadowLooper.idleMainLooper();
 
         JobsDriver.tapFile(home, "c.png");
@@ -83,12 +83,12 @@ public class OpenFileJobsTest {
         assertTrue(viewer instanceof ViewDirImagesActivity);
         ViewPager pager = AppDriver.find(viewer.getWindow().getDecorView(), ViewPager.class);
         TextView indicator = (TextView) viewer.findViewById(R.id.pageIndicator);
-        assertEquals("1/3", indicator.getText().toString());
+        assertEquals("2/3", indicator.getText().toString());
         assertEquals(20, shownImageWidth(pager));
 
         JobsDriver.swipe(pager, 0.9f, 0.1f);
-        assertEquals("2/3", indicator.getText().toString());
-        assertEquals(30, shownImageWidth(pager));
+        assertEquals("3/3", indicator.getText().toString());
+        assertEquals(10, shownImageWidth(pager));
     }
 
     @Test
