@@ -50,7 +50,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /** Tapping a file in the phone tab: FileUtil.openFile sends it to its screen by type. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ManagedDialogsShadow.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OpenFileJobsTest {
     private File phone;
 
