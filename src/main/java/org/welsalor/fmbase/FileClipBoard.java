@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * The marked files, in marking order and without duplicates, and the operation pending on them:
- * 1 copy, 2 cut, 3 delete, 4 compress (0 none).
+ * 1 copy, 2 cut, 3 delete, 4 compress (0 none). The listener hears when the clipboard starts or
+ * stops holding something to paste: a copy or cut of files of which some still exist.
  */
 public class FileClipBoard {
 
@@ -76,6 +77,7 @@ public class FileClipBoard {
 
 	public void setOperation(int operation) {
 		mOperation = operation;
+		checkValid();
 	}
 
 	public int getOperation() {
@@ -95,7 +97,7 @@ public class FileClipBoard {
 	}
 
 	private void checkValid() {
-		boolean valid = hasValidData();
+		boolean valid = (mOperation == 1 || mOperation == 2) && hasValidData();
 		if (valid != mValid) {
 			mValid = valid;
 			if (sListener != null) {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.welsalor.fmbase.FMBaseConfig;
@@ -22,7 +23,8 @@ import org.welsalor.fmbase.util.FileComparatorFactory;
 import org.welsalor.fmbase.util.FileUtil;
 
 /**
- * The rows of a file list. It shares the caller's list of items. In edit mode each row shows
+ * The rows of a file list. It keeps its own copy of the caller's list, taken when the list is
+ * given, so a listing thread may refill the caller's list while these rows show. In edit mode each row shows
  * whether its file is marked in the FileClipBoard. Thumbnails come from the ThumbnailService,
  * which reports each one to a handler on the given handler's looper, and are not asked for
  * while the list is flung.
@@ -62,7 +64,7 @@ public class FileItemListAdapter extends BaseAdapter {
 
 	public FileItemListAdapter(Context context, List<FileItem> items, Handler handler) {
 		mContext = context;
-		mItems = items;
+		mItems = new ArrayList<FileItem>(items);
 		mThumbnailHandler = new Handler(handler.getLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
@@ -76,7 +78,7 @@ public class FileItemListAdapter extends BaseAdapter {
 	}
 
 	public void setItems(List<FileItem> items) {
-		mItems = items;
+		mItems = new ArrayList<FileItem>(items);
 		notifyDataSetChanged();
 	}
 
