@@ -1,6 +1,7 @@
 package org.welsalor.sfl;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.ComponentCaller;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,12 +24,15 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import de.greenrobot.event.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +48,8 @@ import org.welsalor.sfl.activity.HomeActivity;
 
 /** Drives the file tabs: first run, rows, command bar, context menus, dialogs, background work. */
 public class FilesDriver {
+    private static ActivityController<HomeActivity> homeController;
+    private static final Map<String, Dialog> managedDialogs = new HashMap<String, Dialog>();
 
     /**
      * Host fix: a device starts the app in a new process, while Robolectric keeps one class loader
@@ -54,11 +61,13 @@ public class FilesDriver {
         FileClipBoard.getInstance().clear();
         FileClipBoard.setOnValidChangeListener(null);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        managedDialogs.clear();
     }
 
     /** The first run as StartTest makes it: intro, pattern drawn twice, then the tabs. */
     public static HomeActivity firstRun() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeController.get();
         Activity intro = AppDriver.startNext(home);
         intro.findViewById(org.welsalor.base.R.id.button).performClick();
         AppDriver.returnResult(home, intro);
@@ -70,17 +79,32 @@ public class FilesDriver {
         return home;
     }
 
-    /** Lets background threads finish and runs what they posted to the main thread. */
+    /**
+     * Lets the app's background threads (listing, search, properties, FileMan's work) finish and
+     * runs what they posted to the main thread.
+     */
     public static void settle() {
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
+            if (!working()) {
+                break;
+            }
             try {
-                Thread.sleep(25);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean working() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getClass().getName().startsWith("org.welsalor.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static ListView list(HomeActivity home) {
@@ -106,9 +130,7 @@ public class FilesDriver {
             fail(name + " not listed in " + names(home));
         }
         list.setSelection(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        ShadowLooper.idleMainLooper();
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         assertNotNull(row);
         return row;
@@ -156,6 +178,7 @@ public class FilesDriver {
             assertNotNull("command " + id + " not offered", button);
         }
         button.performClick();
+        showManagedDialog(home.getCurrentActivity());
         settle();
     }
 
@@ -214,25 +237,29 @@ public class FilesDriver {
     }
 
     /**
-     * Runs the activity the current tab started for a result (FileMan, FileCompressor) until it
-     * finishes, and hands the result back as a device does: to HomeActivity with the tab's
-     * embedded id, through the dispatchActivityResult that ActivityGroup overrides, so that it
-     * passes the result to the tab. Robolectric's receiveResult drops that id for a child's start,
-     * and its internalCallDispatchActivityResult takes the form that ActivityGroup does not
-     * override: both would give the result to HomeActivity itself.
+     * Runs the activity the current tab started for a result (FileMan, FileCompressor) over the
+     * home screen, which it pauses and stops, until it finishes; then restarts the home screen,
+     * hands the result back and resumes it, as a device does. The result goes to HomeActivity
+     * with the tab's embedded id, through the dispatchActivityResult that ActivityGroup
+     * overrides, so that it passes the result to the tab. Robolectric's receiveResult drops that
+     * id for a child's start, and its internalCallDispatchActivityResult takes the form that
+     * ActivityGroup does not override: both would give the result to HomeActivity itself.
      */
     public static Activity runStarted(HomeActivity home) {
+        assertSame(home, homeController.get());
         String tabId = home.getLocalActivityManager().getCurrentId();
         ShadowActivity.IntentForResult request = shadowOf((Activity) home).getNextStartedActivityForResult();
         assertNotNull("nothing started", request);
+        // Robolectric keeps the started intents in a second list too: take it off that as well.
         shadowOf((Activity) home).getNextStartedActivity();
+        homeController.pause();
         Activity started = AppDriver.start(request.intent);
-        for (int i = 0; i < 400 && !started.isFinishing(); i++) {
-            settle();
-        }
+        homeController.stop();
+        settle();
         if (!started.isFinishing()) {
             fail(started + " did not finish");
         }
+        homeController.restart();
         ReflectionHelpers.callInstanceMethod(home, "dispatchActivityResult",
                 ReflectionHelpers.ClassParameter.from(String.class, tabId),
                 ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
@@ -240,8 +267,39 @@ public class FilesDriver {
                 ReflectionHelpers.ClassParameter.from(Intent.class, shadowOf(started).getResultIntent()),
                 ReflectionHelpers.ClassParameter.from(ComponentCaller.class, null),
                 ReflectionHelpers.ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+        homeController.resume();
         settle();
         return started;
+    }
+
+    /**
+     * Host fix: Robolectric's showDialog builds a managed dialog with onCreateDialog(id) alone,
+     * and the file browser implements onCreateDialog(id, args), which the framework calls; so
+     * the dialog the activity asked for is built here as the framework builds it (created at
+     * once, kept per id) and prepared at every showing.
+     */
+    private static void showManagedDialog(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        Integer id = shadow.getLastShownDialogId();
+        if (id == null || shadow.getDialogById(id) != null) {
+            return;
+        }
+        ReflectionHelpers.setField(shadow, "lastShownDialogId", null);
+        String key = System.identityHashCode(activity) + ":" + id;
+        Dialog dialog = managedDialogs.get(key);
+        if (dialog == null) {
+            dialog = ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onCreateDialog",
+                    ReflectionHelpers.ClassParameter.from(int.class, id),
+                    ReflectionHelpers.ClassParameter.from(Bundle.class, null));
+            ReflectionHelpers.callInstanceMethod(Dialog.class, dialog, "dispatchOnCreate",
+                    ReflectionHelpers.ClassParameter.from(Bundle.class, null));
+            managedDialogs.put(key, dialog);
+        }
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onPrepareDialog",
+                ReflectionHelpers.ClassParameter.from(int.class, id),
+                ReflectionHelpers.ClassParameter.from(Dialog.class, dialog),
+                ReflectionHelpers.ClassParameter.from(Bundle.class, null));
+        dialog.show();
     }
 
     /** A card directory, as the storage probe finds a writable second volume, of 100 blocks, 40 free. */
@@ -262,6 +320,18 @@ public class FilesDriver {
         home.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx / 2, 600, 0));
         home.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x + dx, 600, 0));
         settle();
+    }
+
+    public static String read(File file) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
+    public static FileItem item(HomeActivity home, String name) {
+        return (FileItem) list(home).getAdapter().getItem(names(home).indexOf(name));
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     public static File write(File file, String text) throws Exception {

@@ -1282,7 +1282,7 @@ public class FileBrowser extends BaseActivity {
 					}
 				}
 				// Edits of search results keep the search order.
-				if (!(isEditMode() && mEditRequestFrom == MODE_SEARCH)) {
+				if (!(isEditMode() && mEditRequestFrom == 1)) {
 					Comparator<FileItem> sortFunc = FileComparatorFactory
 							.createComparator(getActivity(), mSortBy, mAscending);
 					if (sortFunc != null) {
@@ -2304,7 +2304,7 @@ public class FileBrowser extends BaseActivity {
 					Toast.makeText(FileBrowser.this,
 							R.string.search_result_toomach, 2)
 							.show();
-					// falls through
+					break;
 
 				case MSG_ATTRIBUTE_RESULT:
 					mHelper.updateFileAttriInfo();

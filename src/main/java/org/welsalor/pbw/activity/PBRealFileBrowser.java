@@ -320,6 +320,8 @@ public class PBRealFileBrowser extends PFBWRealFileBrowser {
             // option changes, so the listing catches up when the window shows again.
             if (PBWConfig.me().isRefreshEncode()) {
                 refreshContent();
+            } else {
+                super.onWindowShow();
             }
         }
 

@@ -69,7 +69,7 @@ public class PFBWRealFileBrowser extends PFBWBaseFileBrowser {
 			super.onActivityResult(requestCode, resultCode, data);
 			// Request code 2 is the one the hide action sends. Only a successful move notifies the
 			// media scanner.
-			if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+			if (requestCode == 2 && resultCode == Activity.RESULT_OK && mMovedFile != null) {
 				FileUtil.notifyMediaScanner(getApplicationContext(), mMovedFile);
 				toastShort(R.string.move_to_hidden_dir_success);
 			}
