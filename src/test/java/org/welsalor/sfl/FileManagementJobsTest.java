@@ -1,9 +1,8 @@
 package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
-import static org.welsalor.sfl.FilesDriver.*;
-
 import static org.robolectric.Shadows.shadowOf;
+import static org.welsalor.sfl.FilesDriver.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -258,8 +257,8 @@ public class FileManagementJobsTest {
     @Test
     public void sortByEachOrderBothWaysKeptForTheTab() throws Exception {
         write(new File(phone, "b.txt"), "bbbbbbbbbbbbbbbbbbbbbbbbbbbbbb").setLastModified(1000000000000L);
-        write(new File(phone, "c.mp3"), "cccccccccc").setLastModified(1200000000000L);
-        write(new File(phone, "a.doc"), "a").setLastModified(1400000000000L);
+        write(new File(phone, "c.mp3"), "c").setLastModified(1200000000000L);
+        write(new File(phone, "a.doc"), "aaaaaaaaaa").setLastModified(1400000000000L);
         new File(phone, "notes.txt").delete();
         File card = sdCard();
         write(new File(card, "y.txt"), "y");
@@ -267,7 +266,7 @@ public class FileManagementJobsTest {
         HomeActivity home = firstRun();
         String[] orders = home.getResources().getStringArray(R.array.sort_type);
         String[][] ascending = {{"a.doc", "b.txt", "c.mp3"}, {"b.txt", "c.mp3", "a.doc"},
-                {"a.doc", "c.mp3", "b.txt"}, {"a.doc", "c.mp3", "b.txt"}};
+                {"a.doc", "c.mp3", "b.txt"}, {"c.mp3", "a.doc", "b.txt"}};
         for (int i = 0; i < orders.length; i++) {
             sort(home, orders[i], AlertDialog.BUTTON_POSITIVE);
             assertEquals(orders[i], Arrays.asList("Private", "Music", ascending[i][0], ascending[i][1], ascending[i][2]), names(home));
@@ -282,7 +281,7 @@ public class FileManagementJobsTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         again.getTabHost().setCurrentTab(0);
         settle();
-        assertEquals(Arrays.asList("Private", "Music", "b.txt", "c.mp3", "a.doc"), names(again));
+        assertEquals(Arrays.asList("Private", "Music", "b.txt", "a.doc", "c.mp3"), names(again));
     }
 
     @Test

@@ -87,7 +87,11 @@ public class FilesDriver {
         for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             if (!working()) {
-                break;
+                // What the threads posted may start another one.
+                ShadowLooper.idleMainLooper();
+                if (!working()) {
+                    break;
+                }
             }
             try {
                 Thread.sleep(10);
