@@ -24,10 +24,10 @@ import org.welsalor.fmbase.util.FileUtil;
 
 /**
  * The rows of a file list. It keeps its own copy of the caller's list, taken when the list is
- * given, so a listing thread may refill the caller's list while these rows show. In edit mode each row shows
- * whether its file is marked in the FileClipBoard. Thumbnails come from the ThumbnailService,
- * which reports each one to a handler on the given handler's looper, and are not asked for
- * while the list is flung.
+ * given, so a listing thread may refill the caller's list while these rows show. In edit mode
+ * each row shows whether its file is marked in the FileClipBoard. Thumbnails come from the
+ * ThumbnailService, which reports each one to a handler on the given handler's looper, and are
+ * not asked for while the list is flung.
  */
 public class FileItemListAdapter extends BaseAdapter {
 
