@@ -103,6 +103,7 @@ public class FileManagerRulesTest {
         });
         File a = new File(dir, "a.txt");
         FileUtils.touch(a);
+        clipBoard.setOperation(1);
         clipBoard.addFile(new File(dir, "gone.txt"));
         clipBoard.addFile(a);
         clipBoard.addFile(a);
