@@ -1,0 +1,140 @@
+package org.welsalor.sfl;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.welsalor.fmbase.FileClipBoard;
+import org.welsalor.fmbase.StorageManager;
+import org.welsalor.fmbase.adapter.FileItem;
+import org.welsalor.fmbase.cmd.CommandBar;
+import org.welsalor.sfl.activity.HomeActivity;
+
+/** Drives the jobs of issue 10: the first run as StartTest does it, long-press menus, the command bar. */
+public class PrivacyDriver {
+    /** The first run: intro, then the pattern set twice; returns the home screen on the phone tab. */
+    public static HomeActivity firstRun() {
+        freshProcess();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity intro = AppDriver.startNext(home);
+        intro.findViewById(org.welsalor.base.R.id.button).performClick();
+        AppDriver.returnResult(home, intro);
+        Activity pattern = AppDriver.startNext(home);
+        AppDriver.drawPattern(pattern, AppDriver.PATTERN);
+        AppDriver.drawPattern(pattern, AppDriver.PATTERN);
+        AppDriver.returnResult(home, pattern);
+        return home;
+    }
+
+    /**
+     * Host fix: on a device each start is a new process; here the tests of a class share one class
+     * loader, so the singletons that keep the last test's storage paths or marked files are dropped.
+     */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(StorageManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(FileClipBoard.class, "instance", null);
+    }
+
+    public static ListView list(Activity tab) {
+        return AppDriver.find(tab.getWindow().getDecorView(), ListView.class);
+    }
+
+    /** The names the list shows, in order. */
+    public static List<String> names(Activity tab) {
+        ListView list = list(tab);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            names.add(((FileItem) list.getAdapter().getItem(i)).getName());
+        }
+        return names;
+    }
+
+    public static int position(Activity tab, String name) {
+        int pos = names(tab).indexOf(name);
+        assertTrue(name + " not in " + names(tab), pos >= 0);
+        return pos;
+    }
+
+    public static void tap(Activity tab, String name) {
+        ListView list = list(tab);
+        int pos = position(tab, name);
+        list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Long-presses the row and picks the context-menu item with the given title. */
+    public static void longPress(Activity tab, String name, String item) {
+        ListView list = list(tab);
+        int pos = position(tab, name);
+        list.layout(0, 0, 720, 1280);
+        list.setSelection(pos);
+        list.layout(0, 0, 720, 1280);
+        View row = list.getChildAt(pos - list.getFirstVisiblePosition());
+        assertTrue(row.showContextMenu());
+        ShadowLooper.idleMainLooper();
+        pickItem(item);
+    }
+
+    /** Taps the item with the given text in the list of the dialog on top. */
+    public static void pickItem(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView items = AppDriver.find(dialog.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not offered");
+    }
+
+    /** Taps a command of the tab's command bar, opening its "more" popup when the command sits there. */
+    public static void command(Activity tab, int id) {
+        CommandBar bar = AppDriver.find(tab.getWindow().getDecorView(), CommandBar.class);
+        View button = bar.findViewWithTag(id);
+        if (button == null) {
+            bar.findViewWithTag(-1).performClick();
+            PopupWindow popup = ReflectionHelpers.getField(bar, "mPopupWindow");
+            button = popup.getContentView().findViewWithTag(id);
+        }
+        assertNotNull("command " + id + " not shown", button);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the last toast, also when it shows the app's own toast layout. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : AppDriver.find(toast.getView(), TextView.class);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(text.getBytes("UTF-8"));
+        out.close();
+    }
+}

@@ -1,0 +1,74 @@
+package org.welsalor.sfl;
+
+import static org.junit.Assert.*;
+import static org.welsalor.sfl.PrivacyDriver.*;
+
+import android.app.Activity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.welsalor.base.util.Utils;
+import org.welsalor.fmbase.cmd.Command;
+import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.pfbw.dao.FakeFilesDao;
+import org.welsalor.sfl.activity.HomeActivity;
+
+/** Encode, the private folder, decode, the records' backup and the lock. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PrivacyJobsTest {
+    @Test
+    public void longPressEncodesFileAndFolder() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        File secret = new File(phone, "secret.txt");
+        write(secret, "pin 1234");
+        write(new File(phone, "Diary/day1.txt"), "Dear diary");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        File fake = new File(phone, "." + Utils.md5(secret.getAbsolutePath()));
+        assertFalse(secret.exists());
+        assertTrue(fake.isFile());
+        assertEquals(secret.getAbsolutePath(), FakeFilesDao.me().getOrgPath(fake.getAbsolutePath()));
+        assertEquals(tab.getString(R.string.encode_succes_first), toast());
+
+        File diary = new File(phone, "Diary");
+        longPress(tab, "Diary", tab.getString(R.string.encode_menu));
+        File fakeDiary = new File(phone, "." + Utils.md5(diary.getAbsolutePath()));
+        File fakeDay = new File(fakeDiary, "." + Utils.md5(new File(diary, "day1.txt").getAbsolutePath()));
+        assertFalse(diary.exists());
+        assertTrue(fakeDay.isFile());
+        assertTrue(FakeFilesDao.me().isEncodeFaked(fakeDiary.getAbsolutePath()));
+        assertTrue(FakeFilesDao.me().isEncodeFaked(fakeDay.getAbsolutePath()));
+        assertEquals(tab.getString(R.string.encode_file_success), toast());
+        assertEquals(java.util.Arrays.asList("Private"), names(tab));
+    }
+
+    @Test
+    public void editThenEncodeHidesSeveral() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        write(new File(phone, "a.txt"), "a");
+        write(new File(phone, "b.txt"), "b");
+        write(new File(phone, "c.txt"), "c");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+
+        command(tab, Command.CMD_EDIT);
+        tap(tab, "a.txt");
+        tap(tab, "c.txt");
+        command(tab, Command.CMD_ENCODE);
+        assertFalse(new File(phone, "a.txt").exists());
+        assertFalse(new File(phone, "c.txt").exists());
+        assertTrue(new File(phone, "." + Utils.md5(new File(phone, "c.txt").getAbsolutePath())).isFile());
+        assertTrue(FakeFilesDao.me().isOrgPathFaked(new File(phone, "a.txt").getAbsolutePath()));
+        assertEquals(java.util.Arrays.asList("Private", "b.txt"), names(tab));
+    }
+}
