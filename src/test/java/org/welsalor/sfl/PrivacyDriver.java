@@ -2,9 +2,14 @@ package org.welsalor.sfl;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.AlertDialog;
+import android.app.ComponentCaller;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -18,10 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.welsalor.fmbase.FileClipBoard;
 import org.welsalor.fmbase.StorageManager;
 import org.welsalor.fmbase.adapter.FileItem;
@@ -41,6 +49,7 @@ public class PrivacyDriver {
         AppDriver.drawPattern(pattern, AppDriver.PATTERN);
         AppDriver.drawPattern(pattern, AppDriver.PATTERN);
         AppDriver.returnResult(home, pattern);
+        settle();
         return home;
     }
 
@@ -53,6 +62,25 @@ public class PrivacyDriver {
         ReflectionHelpers.setStaticField(FileClipBoard.class, "instance", null);
     }
 
+    /**
+     * Host fix: a tab's startActivityForResult goes through HomeActivity.startActivityFromChild; on a
+     * device the result comes back to HomeActivity marked with the tab's embedded id, so that
+     * ActivityGroup hands it to the tab. Robolectric records no id there, so it is added here.
+     */
+    public static void returnResultToTab(Activity home, Activity tab, Activity finished) {
+        Object instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Object target = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+                ClassParameter.from(Intent.class, finished.getIntent()));
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "dispatchActivityResult",
+                ClassParameter.from(String.class, ReflectionHelpers.getField(tab, "mEmbeddedID")),
+                ClassParameter.from(int.class, ReflectionHelpers.getField(target, "requestCode")),
+                ClassParameter.from(int.class, shadowOf(finished).getResultCode()),
+                ClassParameter.from(Intent.class, shadowOf(finished).getResultIntent()),
+                ClassParameter.from(ComponentCaller.class, null),
+                ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+        settle();
+    }
+
     public static ListView list(Activity tab) {
         return AppDriver.find(tab.getWindow().getDecorView(), ListView.class);
     }
@@ -61,7 +89,7 @@ public class PrivacyDriver {
     public static List<String> names(Activity tab) {
         ListView list = list(tab);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             names.add(((FileItem) list.getAdapter().getItem(i)).getName());
         }
         return names;
@@ -77,7 +105,7 @@ public class PrivacyDriver {
         ListView list = list(tab);
         int pos = position(tab, name);
         list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     /** Long-presses the row and picks the context-menu item with the given title. */
@@ -100,11 +128,30 @@ public class PrivacyDriver {
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (item.equals(String.valueOf(items.getAdapter().getItem(i)))) {
                 items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
-                ShadowLooper.idleMainLooper();
+                settle();
                 return;
             }
         }
         throw new AssertionError(item + " not offered");
+    }
+
+    /** Taps the button (DialogInterface.BUTTON_POSITIVE ...) of the alert on top. */
+    public static void button(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        settle();
+    }
+
+    /** Waits until the screen finishes by itself, as FileMan does when its work is done. */
+    public static void awaitFinish(Activity activity) {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            settle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(activity + " does not finish", activity.isFinishing());
     }
 
     /** Taps a command of the tab's command bar, opening its "more" popup when the command sits there. */
@@ -118,7 +165,7 @@ public class PrivacyDriver {
         }
         assertNotNull("command " + id + " not shown", button);
         button.performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     /** The text of the last toast, also when it shows the app's own toast layout. */
@@ -129,6 +176,29 @@ public class PrivacyDriver {
         }
         TextView text = toast.getView() == null ? null : AppDriver.find(toast.getView(), TextView.class);
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    /** Lets the listing threads end and runs what they posted to the main thread. */
+    public static void settle() {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            boolean busy = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                for (Class<?> c = thread.getClass(); c != null; c = c.getSuperclass()) {
+                    busy |= thread.isAlive() && c.getSimpleName().equals("BrowseThread");
+                }
+            }
+            if (!busy) {
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("listing does not end");
     }
 
     static void write(File file, String text) throws Exception {

@@ -3,20 +3,29 @@ package org.welsalor.sfl;
 import static org.junit.Assert.*;
 import static org.welsalor.sfl.PrivacyDriver.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import android.widget.TextView;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 import org.welsalor.base.util.Utils;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.pfbw.activity.ViewDirImagesActivity;
 import org.welsalor.pfbw.dao.FakeFilesDao;
+import org.welsalor.privacy.PrivacyConfirmPatternDialog;
 import org.welsalor.sfl.activity.HomeActivity;
 
 /** Encode, the private folder, decode, the records' backup and the lock. */
@@ -49,7 +58,7 @@ public class PrivacyJobsTest {
         assertTrue(FakeFilesDao.me().isEncodeFaked(fakeDiary.getAbsolutePath()));
         assertTrue(FakeFilesDao.me().isEncodeFaked(fakeDay.getAbsolutePath()));
         assertEquals(tab.getString(R.string.encode_file_success), toast());
-        assertEquals(java.util.Arrays.asList("Private"), names(tab));
+        assertEquals(Arrays.asList("Private"), names(tab));
     }
 
     @Test
@@ -69,6 +78,58 @@ public class PrivacyJobsTest {
         assertFalse(new File(phone, "c.txt").exists());
         assertTrue(new File(phone, "." + Utils.md5(new File(phone, "c.txt").getAbsolutePath())).isFile());
         assertTrue(FakeFilesDao.me().isOrgPathFaked(new File(phone, "a.txt").getAbsolutePath()));
-        assertEquals(java.util.Arrays.asList("Private", "b.txt"), names(tab));
+        assertEquals(Arrays.asList("Private", "b.txt"), names(tab));
+    }
+
+    @Test
+    public void privateFolderAsksPatternListsOpensDecodesDeletes() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        File photo = new File(phone, "DCIM/photo.jpg");
+        write(photo, "jpeg");
+        write(new File(phone, "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        tap(tab, "DCIM");
+        longPress(tab, "photo.jpg", tab.getString(R.string.encode_menu));
+        command(tab, Command.CMD_UP);
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+
+        tap(tab, "Private");
+        Activity confirm = AppDriver.startNext(home);
+        assertTrue(confirm instanceof PrivacyConfirmPatternDialog);
+        AppDriver.drawPattern(confirm, 0, 3, 6);
+        assertFalse(confirm.isFinishing());
+        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        assertTrue(confirm.isFinishing());
+        returnResultToTab(home, tab, confirm);
+        assertEquals(Arrays.asList("photo.jpg", "secret.txt"), names(tab));
+
+        File fakePhoto = new File(phone, "DCIM/." + Utils.md5(photo.getAbsolutePath()));
+        tap(tab, "photo.jpg");
+        Intent viewer = shadowOf((Activity) home).getNextStartedActivity();
+        assertEquals(ViewDirImagesActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(fakePhoto.getAbsolutePath(), viewer.getStringExtra("_path_"));
+
+        longPress(tab, "photo.jpg", tab.getString(R.string.decode_file));
+        assertTrue(photo.isFile());
+        assertFalse(fakePhoto.exists());
+        assertNull(FakeFilesDao.me().getOrgPath(fakePhoto.getAbsolutePath()));
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+
+        longPress(tab, "secret.txt", tab.getString(R.string.menu_delete));
+        button(DialogInterface.BUTTON_POSITIVE);
+        Activity fileMan = AppDriver.startNext(home);
+        awaitFinish(fileMan);
+        returnResultToTab(home, tab, fileMan);
+        assertFalse(new File(phone, "." + Utils.md5(new File(phone, "secret.txt").getAbsolutePath())).exists());
+        assertEquals(0, FakeFilesDao.me().getAll().getCount());
+        assertEquals(Arrays.asList(), names(tab));
+        assertEquals(tab.getString(org.welsalor.pbw.R.string.no_encode_file),
+                ((TextView) tab.findViewById(R.id.emptyMessage)).getText().toString());
+
+        command(tab, Command.CMD_HOME);
+        assertEquals(Arrays.asList("Private", "DCIM"), names(tab));
+        tap(tab, "Private");
+        assertTrue(AppDriver.startNext(home) instanceof PrivacyConfirmPatternDialog);
     }
 }
