@@ -21,9 +21,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,14 +37,18 @@ import org.welsalor.fmbase.FileClipBoard;
 import org.welsalor.fmbase.StorageManager;
 import org.welsalor.fmbase.adapter.FileItem;
 import org.welsalor.fmbase.cmd.CommandBar;
+import org.welsalor.privacy.PrivacyConfirmPatternDialog;
 import org.welsalor.sfl.activity.HomeActivity;
 
 /** Drives the jobs of issue 10: the first run as StartTest does it, long-press menus, the command bar. */
 public class PrivacyDriver {
+    private static ActivityController<HomeActivity> homeController;
+
     /** The first run: intro, then the pattern set twice; returns the home screen on the phone tab. */
     public static HomeActivity firstRun() {
         freshProcess();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeController.get();
         Activity intro = AppDriver.startNext(home);
         intro.findViewById(org.welsalor.base.R.id.button).performClick();
         AppDriver.returnResult(home, intro);
@@ -51,6 +58,46 @@ public class PrivacyDriver {
         AppDriver.returnResult(home, pattern);
         settle();
         return home;
+    }
+
+    /** Taps the private folder, which asks for the pattern; draws the right one. */
+    public static void unlock(Activity home, Activity tab) {
+        tap(tab, tab.getString(org.welsalor.pbw.R.string.private_dir_def_name));
+        Activity confirm = AppDriver.startNext(home);
+        assertTrue(confirm instanceof PrivacyConfirmPatternDialog);
+        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        returnResultToTab(home, tab, confirm);
+    }
+
+    /** The user leaves the app (Home key): the home screen stops and the app's background check runs. */
+    public static void toBackground() {
+        homeController.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+    }
+
+    public static void toFront() {
+        homeController.restart().start().resume();
+        settle();
+    }
+
+    public static void quit() {
+        homeController.pause().stop().destroy();
+        settle();
+    }
+
+    /** Runs the main thread for the given time, then waits up to 5 s for the condition (work of other threads). */
+    public static void await(long millis, BooleanSupplier condition) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            settle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /**

@@ -6,8 +6,11 @@ import static org.welsalor.sfl.PrivacyDriver.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import android.widget.TextView;
 
@@ -16,13 +19,17 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.apache.commons.io.FileUtils;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.welsalor.base.dao.BaseDao;
 import org.welsalor.base.util.Utils;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.pbw.core.PBWConst;
 import org.welsalor.pfbw.activity.ViewDirImagesActivity;
 import org.welsalor.pfbw.dao.FakeFilesDao;
 import org.welsalor.privacy.PrivacyConfirmPatternDialog;
@@ -131,5 +138,56 @@ public class PrivacyJobsTest {
         assertEquals(Arrays.asList("Private", "DCIM"), names(tab));
         tap(tab, "Private");
         assertTrue(AppDriver.startNext(home) instanceof PrivacyConfirmPatternDialog);
+    }
+
+    @Test
+    public void recordsBackedUpThenRestoredOnFirstStart() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        File secret = new File(phone, "secret.txt");
+        write(secret, "pin 1234");
+        HomeActivity home = firstRun();
+        longPress(home.getCurrentActivity(), "secret.txt", home.getString(R.string.encode_menu));
+        final File fake = new File(phone, "." + Utils.md5(secret.getAbsolutePath()));
+        final File record = new File(phone, ".private_browser");
+        await(1000, () -> record.length() > 0);
+        assertEquals(Arrays.asList(fake + " " + secret + " 2 1"), FileUtils.readLines(record, "UTF-8"));
+
+        quit();
+        BaseDao.me().close();
+        RuntimeEnvironment.getApplication().deleteDatabase(PBWConst.DB_NAME);
+        SharedPreferences prefs = org.welsalor.base.Config.me().getPreferences();
+        for (String key : prefs.getAll().keySet()) {
+            prefs.edit().remove(key).commit();
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+        await(0, () -> FakeFilesDao.me().isEncodeFaked(fake.getAbsolutePath()));
+        home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        assertEquals(Arrays.asList("Private"), names(tab));
+        unlock(home, tab);
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+    }
+
+    @Test
+    public void lockReturnsInBackgroundAndWhenScreenTurnsOff() throws Exception {
+        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        unlock(home, tab);
+        assertTrue(org.welsalor.base.Config.me().isLogin());
+        toBackground();
+        assertFalse(org.welsalor.base.Config.me().isLogin());
+
+        toFront();
+        command(tab, Command.CMD_HOME);
+        unlock(home, tab);
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = home.getComponentName();
+        shadowOf((ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Arrays.asList(task));
+        home.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        settle();
+        assertFalse(org.welsalor.base.Config.me().isLogin());
     }
 }
