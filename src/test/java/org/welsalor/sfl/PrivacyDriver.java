@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.app.ComponentCaller;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -20,6 +26,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -56,6 +63,7 @@ public class PrivacyDriver {
         AppDriver.drawPattern(pattern, AppDriver.PATTERN);
         AppDriver.drawPattern(pattern, AppDriver.PATTERN);
         AppDriver.returnResult(home, pattern);
+        inFront(true);
         settle();
         return home;
     }
@@ -69,14 +77,78 @@ public class PrivacyDriver {
         returnResultToTab(home, tab, confirm);
     }
 
+    /** MENU key on the home screen opens the sliding menu; its Settings item opens the settings screen. */
+    public static Activity openSettings(Activity home) {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        settle();
+        clickText(home, home.getString(org.welsalor.base.R.string.setting));
+        homeController.pause();
+        return AppDriver.startNext(home);
+    }
+
+    /** Taps the clickable view (a menu item, a settings row) that shows the text. */
+    public static void clickText(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " not shown", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the edit field of the dialog on top and taps OK. */
+    public static void enterText(String text) {
+        Dialog dialog = topDialog();
+        AppDriver.find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+        button(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /**
+     * Host fix: the app asks ActivityManager which task is on top to tell a move to its own screen
+     * from a move away; Robolectric lists no task unless told.
+     */
+    private static void inFront(boolean front) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = homeController.get().getComponentName();
+        shadowOf((ActivityManager) homeController.get().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(front ? Arrays.asList(task) : new ArrayList<ActivityManager.RunningTaskInfo>());
+    }
+
+    /** Closes a screen opened from the home screen (Back), which then shows again. */
+    public static void backToHome(Activity screen) {
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        homeController.resume();
+        settle();
+    }
+
     /** The user leaves the app (Home key): the home screen stops and the app's background check runs. */
     public static void toBackground() {
+        inFront(false);
         homeController.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         settle();
     }
 
     public static void toFront() {
+        inFront(true);
         homeController.restart().start().resume();
         settle();
     }
@@ -170,7 +242,7 @@ public class PrivacyDriver {
 
     /** Taps the item with the given text in the list of the dialog on top. */
     public static void pickItem(String item) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         ListView items = AppDriver.find(dialog.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (item.equals(String.valueOf(items.getAdapter().getItem(i)))) {
@@ -184,7 +256,7 @@ public class PrivacyDriver {
 
     /** Taps the button (DialogInterface.BUTTON_POSITIVE ...) of the alert on top. */
     public static void button(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        ((AlertDialog) topDialog()).getButton(which).performClick();
         settle();
     }
 
@@ -225,19 +297,17 @@ public class PrivacyDriver {
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
-    /** Lets the listing threads end and runs what they posted to the main thread. */
+    /**
+     * Lets the listing threads end, then runs what they posted to the main thread. The main thread
+     * waits meanwhile: a listing fills the list's rows from its own thread.
+     */
     public static void settle() {
         for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            boolean busy = false;
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                for (Class<?> c = thread.getClass(); c != null; c = c.getSuperclass()) {
-                    busy |= thread.isAlive() && c.getSimpleName().equals("BrowseThread");
-                }
-            }
-            if (!busy) {
+            if (!listing()) {
                 ShadowLooper.idleMainLooper();
-                return;
+                if (!listing()) {
+                    return;
+                }
             }
             try {
                 Thread.sleep(10);
@@ -246,6 +316,28 @@ public class PrivacyDriver {
             }
         }
         throw new AssertionError("listing does not end");
+    }
+
+    private static boolean listing() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (Class<?> c = thread.getClass(); c != null; c = c.getSuperclass()) {
+                if (thread.isAlive() && c.getSimpleName().equals("BrowseThread")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The dialog on top: the last one shown that still shows. */
+    public static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog shows");
     }
 
     static void write(File file, String text) throws Exception {

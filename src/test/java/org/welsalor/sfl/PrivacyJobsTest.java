@@ -6,8 +6,6 @@ import static org.welsalor.sfl.PrivacyDriver.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -183,9 +181,6 @@ public class PrivacyJobsTest {
         command(tab, Command.CMD_HOME);
         unlock(home, tab);
         assertEquals(Arrays.asList("secret.txt"), names(tab));
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = home.getComponentName();
-        shadowOf((ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Arrays.asList(task));
         home.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         settle();
         assertFalse(org.welsalor.base.Config.me().isLogin());

@@ -30,11 +30,11 @@ public class PBWConfig extends PFBWConfig {
 	}
 
     public boolean isPrivateWeak() {
-        return getBoolean("setting_private_weak", false);
+        return getBoolean("setting_weak_privacy", false);
     }
 
     public void setPrivateWeak(boolean flag) {
-        putBoolean("setting_private_weak", flag);
+        putBoolean("setting_weak_privacy", flag);
     }
 
 	/**

@@ -48,7 +48,7 @@ public class PFBWSettingableActivityWrapper extends BaseSettingableActivityWrapp
 		});
 		newHeader(R.string.privacy_setting);
 		final CheckboxInput weakInput = createCheckboxInput(R.string.private_weak);
-		weakInput.setPreferedValueKey("setting_private_weak");
+		weakInput.setPreferedValueKey("setting_weak_privacy");
 		weakInput.setDefaultValue(false);
 		weakInput.addValueChangedListener(new BaseInput.OnValueChangedListener() {
 			@Override

@@ -1,0 +1,125 @@
+package org.welsalor.sfl;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.welsalor.sfl.PrivacyDriver.*;
+
+import android.app.Activity;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.fmbase.cmd.Command;
+import org.welsalor.privacy.PrivacyConfirmPatternActivity;
+import org.welsalor.privacy.PrivacySetPatternActivity;
+import org.welsalor.sfl.activity.BrowserSettingActivity;
+import org.welsalor.sfl.activity.HomeActivity;
+
+/** The settings screen, opened from the sliding menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsJobsTest {
+    @Test
+    public void renamePrivateFolderRefusesEmptyAndInvalidNames() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        HomeActivity home = firstRun();
+        Activity settings = openSettings(home);
+        assertTrue(settings instanceof BrowserSettingActivity);
+        String label = settings.getString(org.welsalor.pbw.R.string.private_dir_name);
+        clickText(settings, label);
+        enterText("");
+        assertEquals(settings.getString(org.welsalor.pbw.R.string.invalid_file_name), toast());
+        clickText(settings, label);
+        enterText("a/b");
+        assertEquals(settings.getString(org.welsalor.pbw.R.string.invalid_file_name), toast());
+        assertTrue(new File(phone, "Private").isDirectory());
+        clickText(settings, label);
+        enterText("Vault");
+        assertEquals("Vault", org.welsalor.base.Config.me().getString("setting_private_dir_name", null));
+        backToHome(settings);
+        assertFalse(new File(phone, "Private").exists());
+        assertTrue(new File(phone, "Vault").isDirectory());
+        assertEquals(Arrays.asList("Vault"), names(home.getCurrentActivity()));
+    }
+
+    @Test
+    public void privateFolderPinnedOnTopOrSortedWithTheOthers() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        new File(phone, "Alpha").mkdirs();
+        new File(phone, "Zulu").mkdirs();
+        HomeActivity home = firstRun();
+        assertEquals(Arrays.asList("Private", "Alpha", "Zulu"), names(home.getCurrentActivity()));
+        Activity settings = openSettings(home);
+        clickText(settings, settings.getString(org.welsalor.pbw.R.string.private_dir_top));
+        backToHome(settings);
+        assertEquals(Arrays.asList("Alpha", "Private", "Zulu"), names(home.getCurrentActivity()));
+    }
+
+    @Test
+    public void exitInBackgroundIsStored() throws Exception {
+        HomeActivity home = firstRun();
+        Activity settings = openSettings(home);
+        assertFalse(org.welsalor.base.Config.me().getBoolean("setting_quit_background"));
+        clickText(settings, settings.getString(org.welsalor.pfbw.R.string.background_exit));
+        assertTrue(org.welsalor.base.Config.me().getBoolean("setting_quit_background"));
+    }
+
+    @Test
+    public void weakPrivacyAsksPatternOnceUntilExit() throws Exception {
+        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        Activity settings = openSettings(home);
+        clickText(settings, settings.getString(org.welsalor.pfbw.R.string.private_weak));
+        backToHome(settings);
+
+        unlock(home, tab);
+        command(tab, Command.CMD_HOME);
+        tap(tab, "Private");
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+        command(tab, Command.CMD_HOME);
+        toBackground();
+        toFront();
+        tap(tab, "Private");
+        assertNull(shadowOf((Activity) home).getNextStartedActivity());
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+    }
+
+    @Test
+    public void changePatternConfirmsOldOneFirst() throws Exception {
+        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        Activity settings = openSettings(home);
+        clickText(settings, settings.getString(org.welsalor.pfbw.R.string.change_password));
+        assertEquals(settings.getString(org.welsalor.pfbw.R.string.request_old_password), toast());
+        Activity confirm = AppDriver.startNext(settings);
+        assertTrue(confirm instanceof PrivacyConfirmPatternActivity);
+        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        AppDriver.returnResult(settings, confirm);
+        Activity set = AppDriver.startNext(settings);
+        assertTrue(set instanceof PrivacySetPatternActivity);
+        AppDriver.drawPattern(set, 6, 7, 8, 5);
+        AppDriver.drawPattern(set, 6, 7, 8, 5);
+        AppDriver.returnResult(settings, set);
+        assertEquals(settings.getString(org.welsalor.pfbw.R.string.change_password_success), toast());
+        backToHome(settings);
+
+        tap(tab, "Private");
+        confirm = AppDriver.startNext(home);
+        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        assertFalse(confirm.isFinishing());
+        AppDriver.drawPattern(confirm, 6, 7, 8, 5);
+        returnResultToTab(home, tab, confirm);
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+    }
+}
