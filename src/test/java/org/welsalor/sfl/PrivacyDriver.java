@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -43,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.welsalor.fmbase.FileClipBoard;
 import org.welsalor.fmbase.StorageManager;
 import org.welsalor.fmbase.adapter.FileItem;
+import org.welsalor.fmbase.category.AbstractFileCategory;
 import org.welsalor.fmbase.cmd.CommandBar;
 import org.welsalor.privacy.PrivacyConfirmPatternDialog;
 import org.welsalor.sfl.activity.HomeActivity;
@@ -179,6 +181,9 @@ public class PrivacyDriver {
     public static void freshProcess() {
         ReflectionHelpers.setStaticField(StorageManager.class, "instance", null);
         ReflectionHelpers.setStaticField(FileClipBoard.class, "instance", null);
+        ReflectionHelpers.setStaticField(AbstractFileCategory.class, "mFinishCollected", false);
+        ReflectionHelpers.setStaticField(AbstractFileCategory.class, "mIsCollecting", false);
+        ReflectionHelpers.setStaticField(AbstractFileCategory.class, "mCollectorListener", null);
     }
 
     /**
@@ -229,15 +234,18 @@ public class PrivacyDriver {
 
     /** Long-presses the row and picks the context-menu item with the given title. */
     public static void longPress(Activity tab, String name, String item) {
-        ListView list = list(tab);
-        int pos = position(tab, name);
+        longPress(list(tab), position(tab, name));
+        pickItem(item);
+    }
+
+    /** Long-presses the row or tile at the position, which opens its context menu. */
+    public static void longPress(AbsListView list, int pos) {
         list.layout(0, 0, 720, 1280);
         list.setSelection(pos);
         list.layout(0, 0, 720, 1280);
         View row = list.getChildAt(pos - list.getFirstVisiblePosition());
         assertTrue(row.showContextMenu());
         ShadowLooper.idleMainLooper();
-        pickItem(item);
     }
 
     /** Taps the item with the given text in the list of the dialog on top. */

@@ -150,7 +150,7 @@ public class CategoryFileBrowser extends VirtualFileBrowser
 					// The cursor is closed whether or not a row was found.
 					if ( c != null )
 						c.close();
-					showDialog( DIALOG_NEW_CATEGORY );
+					getActivity().showDialog( DIALOG_NEW_CATEGORY, args );
 				}
 				break;
 				
@@ -224,6 +224,7 @@ public class CategoryFileBrowser extends VirtualFileBrowser
 			// The add tile opens the new-category dialog instead of listing files.
 			if ( category instanceof AddFileCategory )
 			{
+				mCurrentCategoryId = -1;
 				showDialog( DIALOG_NEW_CATEGORY );
 				return;
 			}

@@ -54,7 +54,7 @@ public class PFBWCategoryFileBrowser extends CategoryFileBrowser {
 		public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
 			AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
 			if (menuInfo instanceof AdapterView.AdapterContextMenuInfo) {
-				if (!isEditMode()) {
+				if (!isEditMode() && !mCommandParam.isCategoryListVisible) {
 					FileItem it = (FileItem) (mFileList.getAdapter().getItem(info.position));
 					// Encode and hide actions are offered only in writable views and only for
 					// files FakeFilesDao does not report as faked.
