@@ -55,6 +55,11 @@ public class PrivacyDriver {
 
     /** The first run: intro, then the pattern set twice; returns the home screen on the phone tab. */
     public static HomeActivity firstRun() {
+        return firstRun(AppDriver.PATTERN);
+    }
+
+    /** The first run; with no cells the user leaves the pattern screen with Back and sets none. */
+    public static HomeActivity firstRun(int... cells) {
         freshProcess();
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeController.get();
@@ -62,8 +67,12 @@ public class PrivacyDriver {
         intro.findViewById(org.welsalor.base.R.id.button).performClick();
         AppDriver.returnResult(home, intro);
         Activity pattern = AppDriver.startNext(home);
-        AppDriver.drawPattern(pattern, AppDriver.PATTERN);
-        AppDriver.drawPattern(pattern, AppDriver.PATTERN);
+        if (cells.length == 0) {
+            pattern.onBackPressed();
+        } else {
+            AppDriver.drawPattern(pattern, cells);
+            AppDriver.drawPattern(pattern, cells);
+        }
         AppDriver.returnResult(home, pattern);
         inFront(true);
         settle();

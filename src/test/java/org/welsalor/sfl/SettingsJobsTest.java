@@ -122,4 +122,27 @@ public class SettingsJobsTest {
         returnResultToTab(home, tab, confirm);
         assertEquals(Arrays.asList("secret.txt"), names(tab));
     }
+
+    @Test
+    public void setPatternWhenNoneIsSet() throws Exception {
+        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun(new int[0]);
+        Activity tab = home.getCurrentActivity();
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        tap(tab, "Private");
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+        command(tab, Command.CMD_HOME);
+
+        Activity settings = openSettings(home);
+        clickText(settings, settings.getString(org.welsalor.pfbw.R.string.set_password));
+        Activity set = AppDriver.startNext(settings);
+        assertTrue(set instanceof PrivacySetPatternActivity);
+        AppDriver.drawPattern(set, AppDriver.PATTERN);
+        AppDriver.drawPattern(set, AppDriver.PATTERN);
+        AppDriver.returnResult(settings, set);
+        assertEquals(settings.getString(org.welsalor.pfbw.R.string.change_password_success), toast());
+        backToHome(settings);
+        unlock(home, tab);
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+    }
 }
