@@ -1,32 +1,29 @@
 package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
-import static org.welsalor.sfl.PrivacyDriver.*;
-
 import static org.robolectric.Shadows.shadowOf;
+import static org.welsalor.sfl.PrivacyDriver.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-
 import android.widget.TextView;
 
 import java.io.File;
 import java.util.Arrays;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.apache.commons.io.FileUtils;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.welsalor.base.dao.BaseDao;
 import org.welsalor.base.util.Utils;
-import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.pbw.core.PBWConst;
 import org.welsalor.pfbw.activity.ViewDirImagesActivity;
 import org.welsalor.pfbw.dao.FakeFilesDao;
