@@ -1,0 +1,185 @@
+package org.welsalor.sfl;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.welsalor.sfl.PrivacyDriver.*;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.welsalor.base.dao.BaseDao;
+import org.welsalor.base.util.Utils;
+import org.welsalor.fmbase.FMBaseConfig;
+import org.welsalor.fmbase.cmd.Command;
+import org.welsalor.pbw.core.PBWConst;
+import org.welsalor.pfbw.activity.ViewDirImagesActivity;
+import org.welsalor.pfbw.dao.FakeFilesDao;
+import org.welsalor.privacy.PrivacyConfirmPatternDialog;
+import org.welsalor.sfl.activity.HomeActivity;
+
+/** Encode, the private folder, decode, the records' backup and the lock. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PrivacyJobsTest {
+    @Test
+    public void longPressEncodesFileAndFolder() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        File secret = new File(phone, "secret.txt");
+        write(secret, "pin 1234");
+        write(new File(phone, "Diary/day1.txt"), "Dear diary");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        File fake = new File(phone, "." + Utils.md5(secret.getAbsolutePath()));
+        assertFalse(secret.exists());
+        assertTrue(fake.isFile());
+        assertEquals(secret.getAbsolutePath(), FakeFilesDao.me().getOrgPath(fake.getAbsolutePath()));
+        assertEquals(tab.getString(R.string.encode_succes_first), toast());
+
+        File diary = new File(phone, "Diary");
+        longPress(tab, "Diary", tab.getString(R.string.encode_menu));
+        File fakeDiary = new File(phone, "." + Utils.md5(diary.getAbsolutePath()));
+        File fakeDay = new File(fakeDiary, "." + Utils.md5(new File(diary, "day1.txt").getAbsolutePath()));
+        assertFalse(diary.exists());
+        assertTrue(fakeDay.isFile());
+        assertTrue(FakeFilesDao.me().isEncodeFaked(fakeDiary.getAbsolutePath()));
+        assertTrue(FakeFilesDao.me().isEncodeFaked(fakeDay.getAbsolutePath()));
+        assertEquals(tab.getString(R.string.encode_file_success), toast());
+        assertEquals(Arrays.asList("Private"), names(tab));
+    }
+
+    @Test
+    public void editThenEncodeHidesSeveral() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        write(new File(phone, "a.txt"), "a");
+        write(new File(phone, "b.txt"), "b");
+        write(new File(phone, "c.txt"), "c");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+
+        command(tab, Command.CMD_EDIT);
+        tap(tab, "a.txt");
+        tap(tab, "c.txt");
+        command(tab, Command.CMD_ENCODE);
+        assertFalse(new File(phone, "a.txt").exists());
+        assertFalse(new File(phone, "c.txt").exists());
+        assertTrue(new File(phone, "." + Utils.md5(new File(phone, "c.txt").getAbsolutePath())).isFile());
+        assertTrue(FakeFilesDao.me().isOrgPathFaked(new File(phone, "a.txt").getAbsolutePath()));
+        assertEquals(Arrays.asList("Private", "b.txt"), names(tab));
+    }
+
+    @Test
+    public void privateFolderAsksPatternListsOpensDecodesDeletes() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        File photo = new File(phone, "DCIM/photo.jpg");
+        write(photo, "jpeg");
+        write(new File(phone, "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        tap(tab, "DCIM");
+        longPress(tab, "photo.jpg", tab.getString(R.string.encode_menu));
+        command(tab, Command.CMD_UP);
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+
+        tap(tab, "Private");
+        Activity confirm = AppDriver.startNext(home);
+        assertTrue(confirm instanceof PrivacyConfirmPatternDialog);
+        AppDriver.drawPattern(confirm, 0, 3, 6);
+        assertFalse(confirm.isFinishing());
+        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        assertTrue(confirm.isFinishing());
+        returnResultToTab(home, tab, confirm);
+        assertEquals(Arrays.asList("photo.jpg", "secret.txt"), names(tab));
+
+        File fakePhoto = new File(phone, "DCIM/." + Utils.md5(photo.getAbsolutePath()));
+        tap(tab, "photo.jpg");
+        Intent viewer = shadowOf((Activity) home).getNextStartedActivity();
+        assertEquals(ViewDirImagesActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(fakePhoto.getAbsolutePath(), viewer.getStringExtra("_path_"));
+
+        longPress(tab, "photo.jpg", tab.getString(R.string.decode_file));
+        assertTrue(photo.isFile());
+        assertFalse(fakePhoto.exists());
+        assertNull(FakeFilesDao.me().getOrgPath(fakePhoto.getAbsolutePath()));
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+
+        longPress(tab, "secret.txt", tab.getString(R.string.menu_delete));
+        button(DialogInterface.BUTTON_POSITIVE);
+        Activity fileMan = AppDriver.startNext(home);
+        awaitFinish(fileMan);
+        returnResultToTab(home, tab, fileMan);
+        assertFalse(new File(phone, "." + Utils.md5(new File(phone, "secret.txt").getAbsolutePath())).exists());
+        assertEquals(0, FakeFilesDao.me().getAll().getCount());
+        assertEquals(Arrays.asList(), names(tab));
+        assertEquals(tab.getString(org.welsalor.pbw.R.string.no_encode_file),
+                ((TextView) tab.findViewById(R.id.emptyMessage)).getText().toString());
+
+        command(tab, Command.CMD_HOME);
+        assertEquals(Arrays.asList("Private", "DCIM"), names(tab));
+        tap(tab, "Private");
+        assertTrue(AppDriver.startNext(home) instanceof PrivacyConfirmPatternDialog);
+    }
+
+    @Test
+    public void recordsBackedUpThenRestoredOnFirstStart() throws Exception {
+        File phone = FMBaseConfig.me().getPhoneDir();
+        File secret = new File(phone, "secret.txt");
+        write(secret, "pin 1234");
+        HomeActivity home = firstRun();
+        longPress(home.getCurrentActivity(), "secret.txt", home.getString(R.string.encode_menu));
+        final File fake = new File(phone, "." + Utils.md5(secret.getAbsolutePath()));
+        final File record = new File(phone, ".private_browser");
+        await(1000, () -> record.length() > 0);
+        assertEquals(Arrays.asList(fake + " " + secret + " 2 1"), FileUtils.readLines(record, "UTF-8"));
+
+        quit();
+        BaseDao.me().close();
+        RuntimeEnvironment.getApplication().deleteDatabase(PBWConst.DB_NAME);
+        SharedPreferences prefs = org.welsalor.base.Config.me().getPreferences();
+        for (String key : prefs.getAll().keySet()) {
+            prefs.edit().remove(key).commit();
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+        await(0, () -> FakeFilesDao.me().isEncodeFaked(fake.getAbsolutePath()));
+        home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        assertEquals(Arrays.asList("Private"), names(tab));
+        unlock(home, tab);
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+    }
+
+    @Test
+    public void lockReturnsInBackgroundAndWhenScreenTurnsOff() throws Exception {
+        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        HomeActivity home = firstRun();
+        Activity tab = home.getCurrentActivity();
+        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        unlock(home, tab);
+        assertTrue(org.welsalor.base.Config.me().isLogin());
+        toBackground();
+        assertFalse(org.welsalor.base.Config.me().isLogin());
+
+        toFront();
+        command(tab, Command.CMD_HOME);
+        unlock(home, tab);
+        assertEquals(Arrays.asList("secret.txt"), names(tab));
+        home.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        settle();
+        assertFalse(org.welsalor.base.Config.me().isLogin());
+    }
+}
