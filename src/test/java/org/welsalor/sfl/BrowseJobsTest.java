@@ -1,7 +1,7 @@
 package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
-import static org.welsalor.sfl.FilesDriver.*;
+import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
@@ -15,8 +15,6 @@ import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import java.io.File;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +33,6 @@ import org.welsalor.sfl.activity.HomeActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BrowseJobsTest {
-    @Before
-    @After
-    public void freshProcess() {
-        FilesDriver.freshProcess();
-    }
-
     @Test
     public void phoneTabListsFilesAndOpensFolders() throws Exception {
         File phone = FMBaseConfig.me().getPhoneDir();
@@ -104,10 +96,10 @@ public class BrowseJobsTest {
         assertEquals(home.getString(org.welsalor.pbw.R.string.block_available,
                 android.text.format.Formatter.formatFileSize(home, 40L * ShadowStatFs.BLOCK_SIZE)), subtitle(tabs, 1));
 
-        swipe(home, -300);
+        swipe(home.getWindow().getDecorView(), 650, 350);
         assertEquals(1, home.getTabHost().getCurrentTab());
         assertEquals(Arrays.asList("readme.txt"), names(home));
-        swipe(home, 300);
+        swipe(home.getWindow().getDecorView(), 50, 350);
         assertEquals(0, home.getTabHost().getCurrentTab());
         tabs.getChildTabViewAt(2).performClick();
         settle();
@@ -117,7 +109,7 @@ public class BrowseJobsTest {
     @Test
     public void slidingMenuOpensByMenuKeyAndMenuCommand() throws Exception {
         HomeActivity home = firstRun();
-        SlidingMenu menu = AppDriver.find(home.getWindow().getDecorView(), SlidingMenu.class);
+        SlidingMenu menu = find(home.getWindow().getDecorView(), SlidingMenu.class);
         assertFalse(menu.isMenuShowing());
 
         key(home, KeyEvent.KEYCODE_MENU);
@@ -140,16 +132,14 @@ public class BrowseJobsTest {
     public void backAtRootAsksToQuitUntilToldNotTo() throws Exception {
         HomeActivity home = firstRun();
         key(home, KeyEvent.KEYCODE_BACK);
-        AlertDialog quit = dialog();
-        assertNotNull(findText(quit.getWindow().getDecorView(), String.format(
+        assertNotNull(findText(dialog().getWindow().getDecorView(), String.format(
                 home.getString(org.welsalor.base.R.string.quit_msg), home.getString(org.welsalor.base.R.string.app_name))));
-        button(quit, AlertDialog.BUTTON_NEGATIVE);
+        button(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(home.isFinishing());
 
         key(home, KeyEvent.KEYCODE_BACK);
-        quit = dialog();
-        findText(quit.getWindow().getDecorView(), home.getString(org.welsalor.base.R.string.disable_quit_confirm)).performClick();
-        button(quit, AlertDialog.BUTTON_POSITIVE);
+        findText(dialog().getWindow().getDecorView(), home.getString(org.welsalor.base.R.string.disable_quit_confirm)).performClick();
+        button(AlertDialog.BUTTON_POSITIVE);
         assertTrue(home.isFinishing());
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();

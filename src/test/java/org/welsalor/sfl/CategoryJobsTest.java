@@ -1,7 +1,7 @@
 package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
-import static org.welsalor.sfl.PrivacyDriver.*;
+import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -45,9 +45,7 @@ public class CategoryJobsTest {
 
         tapTile(tab, "Music");
         assertEquals(Arrays.asList("song.mp3"), names(tab));
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        settle();
+        key(home, KeyEvent.KEYCODE_BACK);
         assertEquals(7, tiles(tab).size());
     }
 
@@ -62,22 +60,22 @@ public class CategoryJobsTest {
         assertEquals(Arrays.asList("Logs", "log"), rows());
         assertEquals("Logs", tiles(tab).get(6));
 
-        longPress(grid(tab), 6);
+        child(grid(tab), 6).performLongClick();
         pickItem(tab.getString(R.string.menu_edit));
-        EditText name = (EditText) topDialog().findViewById(R.id.name);
-        EditText ext = (EditText) topDialog().findViewById(R.id.file_ext);
+        EditText name = (EditText) dialog().findViewById(R.id.name);
+        EditText ext = (EditText) dialog().findViewById(R.id.file_ext);
         assertEquals("Logs", name.getText().toString());
         assertEquals("log", ext.getText().toString());
         fill("Journal", "log");
         assertEquals(Arrays.asList("Journal", "log"), rows());
 
         tapTile(tab, "New category");
-        assertEquals("", ((EditText) topDialog().findViewById(R.id.name)).getText().toString());
+        assertEquals("", ((EditText) dialog().findViewById(R.id.name)).getText().toString());
         fill("Notes", "txt");
         assertEquals(Arrays.asList("Journal", "log", "Notes", "txt"), rows());
         assertEquals(Arrays.asList("Journal", "Notes", "New category"), tiles(tab).subList(6, 9));
 
-        longPress(grid(tab), 6);
+        child(grid(tab), 6).performLongClick();
         pickItem(tab.getString(R.string.menu_delete));
         assertEquals(Arrays.asList("Notes", "txt"), rows());
         assertEquals(Arrays.asList("Notes", "New category"), tiles(tab).subList(6, 8));
@@ -85,8 +83,8 @@ public class CategoryJobsTest {
 
     /** Fills the category dialog on top and taps OK. */
     static void fill(String name, String ext) {
-        ((EditText) topDialog().findViewById(R.id.name)).setText(name);
-        ((EditText) topDialog().findViewById(R.id.file_ext)).setText(ext);
+        ((EditText) dialog().findViewById(R.id.name)).setText(name);
+        ((EditText) dialog().findViewById(R.id.file_ext)).setText(ext);
         button(DialogInterface.BUTTON_POSITIVE);
     }
 
@@ -116,7 +114,7 @@ public class CategoryJobsTest {
     }
 
     static GridView grid(Activity tab) {
-        return AppDriver.find(tab.getWindow().getDecorView(), GridView.class);
+        return find(tab.getWindow().getDecorView(), GridView.class);
     }
 
     static List<String> tiles(Activity tab) {

@@ -2,10 +2,11 @@ package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.welsalor.sfl.FilesDriver.*;
+import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +38,9 @@ public class FileManagementJobsTest {
 
     @Before
     public void files() throws Exception {
-        FilesDriver.freshProcess();
         phone = FMBaseConfig.me().getPhoneDir();
         write(new File(phone, "Music/song.mp3"), "la la");
         write(new File(phone, "notes.txt"), "Shopping list");
-    }
-
-    @After
-    public void freshProcess() {
-        FilesDriver.freshProcess();
     }
 
     @Test
@@ -58,7 +52,7 @@ public class FileManagementJobsTest {
         longPress(home, "notes.txt", R.string.menu_copy);
         tap(home, "Music");
         command(home, Command.CMD_PASTE);
-        runStarted(home);
+        runStarted();
         assertEquals(Arrays.asList("notes.txt", "song.mp3"), names(home));
         assertTrue(new File(phone, "notes.txt").exists());
         assertEquals("Shopping list", read(new File(phone, "Music/notes.txt")));
@@ -70,7 +64,7 @@ public class FileManagementJobsTest {
         home.getTabHost().setCurrentTab(1);
         settle();
         command(home, Command.CMD_PASTE);
-        runStarted(home);
+        runStarted();
         assertEquals(Arrays.asList("report.doc"), names(home));
         assertEquals("Quarterly report", read(new File(card, "report.doc")));
     }
@@ -82,7 +76,7 @@ public class FileManagementJobsTest {
         assertTrue(item(home, "notes.txt").getIsCut());
         tap(home, "Music");
         command(home, Command.CMD_PASTE);
-        runStarted(home);
+        runStarted();
         assertEquals(Arrays.asList("notes.txt", "song.mp3"), names(home));
         assertFalse(new File(phone, "notes.txt").exists());
         assertNotEquals(home.getString(org.welsalor.pfbw.R.string.move_to_hidden_dir_success), toast());
@@ -94,14 +88,13 @@ public class FileManagementJobsTest {
     public void deleteAsksFirst() throws Exception {
         HomeActivity home = firstRun();
         longPress(home, "notes.txt", R.string.menu_delete);
-        AlertDialog confirm = dialog();
-        assertNotNull(findText(confirm.getWindow().getDecorView(), home.getString(R.string.alert_dialog_delete_file)));
-        button(confirm, AlertDialog.BUTTON_NEGATIVE);
+        assertNotNull(findText(dialog().getWindow().getDecorView(), home.getString(R.string.alert_dialog_delete_file)));
+        button(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(new File(phone, "notes.txt").exists());
 
         longPress(home, "notes.txt", R.string.menu_delete);
-        button(dialog(), AlertDialog.BUTTON_POSITIVE);
-        runStarted(home);
+        button(AlertDialog.BUTTON_POSITIVE);
+        runStarted();
         assertFalse(new File(phone, "notes.txt").exists());
         assertEquals(Arrays.asList("Private", "Music"), names(home));
         assertEquals(home.getString(R.string.delete_file_success), toast());
@@ -112,18 +105,17 @@ public class FileManagementJobsTest {
         write(new File(phone, "list.txt"), "taken");
         HomeActivity home = firstRun();
         longPress(home, "notes.txt", R.string.menu_rename);
-        enterName("");
+        enterText("");
         assertEquals(home.getString(R.string.nameempty), toast());
-        enterName("list.txt");
-        AlertDialog taken = dialog();
-        assertNotNull(findText(taken.getWindow().getDecorView(), home.getString(R.string.dlg_rename_msg_file_existed)));
-        button(taken, AlertDialog.BUTTON_POSITIVE);
-        enterName("a:b.txt");
+        enterText("list.txt");
+        assertNotNull(findText(dialog().getWindow().getDecorView(), home.getString(R.string.dlg_rename_msg_file_existed)));
+        button(AlertDialog.BUTTON_POSITIVE);
+        enterText("a:b.txt");
         assertEquals(home.getString(R.string.namebad), toast());
         assertEquals("taken", read(new File(phone, "list.txt")));
 
-        enterName("shopping.txt");
-        runStarted(home);
+        enterText("shopping.txt");
+        runStarted();
         assertEquals(Arrays.asList("Private", "Music", "list.txt", "shopping.txt"), names(home));
         assertEquals("Shopping list", read(new File(phone, "shopping.txt")));
         assertFalse(new File(phone, "notes.txt").exists());
@@ -134,18 +126,17 @@ public class FileManagementJobsTest {
         ShadowStatFs.registerStats("/mnt/sdcard", 1000, 500, 500);
         HomeActivity home = firstRun();
         command(home, Command.CMD_NEW);
-        clickItem(dialog(), home.getResources().getStringArray(R.array.new_type)[0]);
-        enterName("  ");
+        pickItem(home.getResources().getStringArray(R.array.new_type)[0]);
+        enterText("  ");
         assertEquals(home.getString(R.string.nameempty), toast());
-        enterName("a*b");
+        enterText("a*b");
         assertEquals(home.getString(R.string.namebad), toast());
-        enterName("Music");
-        AlertDialog taken = dialog();
-        assertNotNull(findText(taken.getWindow().getDecorView(), home.getString(R.string.dlg_rename_msg_file_existed)));
-        button(taken, AlertDialog.BUTTON_POSITIVE);
+        enterText("Music");
+        assertNotNull(findText(dialog().getWindow().getDecorView(), home.getString(R.string.dlg_rename_msg_file_existed)));
+        button(AlertDialog.BUTTON_POSITIVE);
 
-        enterName("Letters");
-        runStarted(home);
+        enterText("Letters");
+        runStarted();
         assertTrue(new File(phone, "Letters").isDirectory());
         assertTrue(names(home).contains("Letters"));
     }
@@ -158,9 +149,9 @@ public class FileManagementJobsTest {
         String[] created = {"plan.doc", "plan.xls", "plan.ppt", "plan.txt", "plan.md"};
         for (int i = 1; i < types.length; i++) {
             command(home, Command.CMD_NEW);
-            clickItem(dialog(), types[i]);
-            enterName(i < 5 ? "plan" : "plan.md");
-            runStarted(home);
+            pickItem(types[i]);
+            enterText(i < 5 ? "plan" : "plan.md");
+            runStarted();
             assertTrue(created[i - 1], new File(phone, created[i - 1]).isFile());
             assertTrue(names(home).contains(created[i - 1]));
         }
@@ -171,24 +162,24 @@ public class FileManagementJobsTest {
     public void compressRefusesEmptyNameThenZipsAndUnzips() throws Exception {
         HomeActivity home = firstRun();
         longPress(home, "Music", R.string.menu_compress);
-        enterName("");
+        enterText("");
         assertEquals(home.getString(R.string.nameempty), toast());
-        enterName("a|b");
+        enterText("a|b");
         assertEquals(home.getString(R.string.namebad), toast());
-        enterName("tunes");
-        runStarted(home);
+        enterText("tunes");
+        runStarted();
         File zip = new File(phone, "tunes.zip");
         assertTrue(names(home).contains("tunes.zip"));
         assertEquals(home.getString(R.string.new_zip_file, zip.getAbsolutePath()), toast());
 
         tap(home, "tunes.zip");
-        button(dialog(), AlertDialog.BUTTON_POSITIVE);
-        runStarted(home);
+        button(AlertDialog.BUTTON_POSITIVE);
+        runStarted();
         assertEquals("la la", read(new File(phone, "tunes/Music/song.mp3")));
         assertTrue(names(home).contains("tunes"));
 
         longPress(home, "tunes.zip", R.string.menu_decompress);
-        runStarted(home);
+        runStarted();
         assertEquals("la la", read(new File(phone, "tunes(1)/Music/song.mp3")));
         assertTrue(names(home).contains("tunes(1)"));
     }
@@ -211,7 +202,7 @@ public class FileManagementJobsTest {
         write(new File(phone, "Music/Live/encore.mp3"), "encore!");
         HomeActivity home = firstRun();
         longPress(home, "Music", R.string.menu_disattri);
-        AlertDialog properties = dialog();
+        Dialog properties = dialog();
         assertEquals("1", text(properties, R.id.subdir));
         assertEquals("2", text(properties, R.id.subfile));
         assertEquals(org.welsalor.fmbase.util.FileUtil.getFileSizeString(home, 12), text(properties, R.id.totalsize));
@@ -268,9 +259,9 @@ public class FileManagementJobsTest {
         String[][] ascending = {{"a.doc", "b.txt", "c.mp3"}, {"b.txt", "c.mp3", "a.doc"},
                 {"a.doc", "c.mp3", "b.txt"}, {"c.mp3", "a.doc", "b.txt"}};
         for (int i = 0; i < orders.length; i++) {
-            sort(home, orders[i], AlertDialog.BUTTON_POSITIVE);
+            sort(home, i, AlertDialog.BUTTON_POSITIVE);
             assertEquals(orders[i], Arrays.asList("Private", "Music", ascending[i][0], ascending[i][1], ascending[i][2]), names(home));
-            sort(home, orders[i], AlertDialog.BUTTON_NEGATIVE);
+            sort(home, i, AlertDialog.BUTTON_NEGATIVE);
             assertEquals(orders[i], Arrays.asList("Private", "Music", ascending[i][2], ascending[i][1], ascending[i][0]), names(home));
         }
         assertEquals(View.VISIBLE, row(home, "a.doc").findViewById(R.id.file_size).getVisibility());
@@ -290,7 +281,7 @@ public class FileManagementJobsTest {
         write(new File(phone, "Music/notes-new.txt"), "new").setLastModified(1400000000000L);
         HomeActivity home = firstRun();
         tap(home, "Music");
-        sort(home, home.getResources().getStringArray(R.array.sort_type)[1], AlertDialog.BUTTON_POSITIVE);
+        sort(home, 1, AlertDialog.BUTTON_POSITIVE);
         search(home, "notes", true);
         assertEquals(Arrays.asList("notes-old.txt", "notes-new.txt"), names(home));
         new File(phone, "Music/notes-old.txt").setLastModified(1600000000000L);
@@ -300,17 +291,9 @@ public class FileManagementJobsTest {
 
     private static void search(HomeActivity home, String query, boolean here) {
         command(home, Command.CMD_SEARCH);
-        AlertDialog dialog = dialog();
-        ((TextView) dialog.findViewById(R.id.query)).setText(query);
-        ((RadioButton) findText(dialog.getWindow().getDecorView(), home.getString(here
+        ((TextView) dialog().findViewById(R.id.query)).setText(query);
+        ((RadioButton) findText(dialog().getWindow().getDecorView(), home.getString(here
                 ? org.welsalor.pbw.R.string.search_local : org.welsalor.pbw.R.string.search_root))).setChecked(true);
-        button(dialog, AlertDialog.BUTTON_POSITIVE);
-    }
-
-    private static void sort(HomeActivity home, String order, int direction) {
-        command(home, Command.CMD_SORT);
-        AlertDialog dialog = dialog();
-        clickItem(dialog, order);
-        button(dialog, direction);
+        button(AlertDialog.BUTTON_POSITIVE);
     }
 }

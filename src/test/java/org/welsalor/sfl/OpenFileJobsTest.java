@@ -2,6 +2,7 @@ package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,12 +14,15 @@ import android.support.v4.view.ViewPager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.activity.FileCompressor;
 import org.welsalor.pfbw.R;
@@ -66,27 +71,20 @@ public class OpenFileJobsTest {
         png(new File(pictures, "a.png"), 10, 1000);
         png(new File(pictures, "b.png"), 30, 3000);
         png(new File(pictures, "c.png"), 20, 2000);
-        StartTest.write(new File(pictures, "d.gif"), "GIF89a");
-        HomeActivity home = JobsDriver.firstRun();
-        JobsDriver.tapFile(home, "Pictures");
-        Activity tab = home.getCurrentActivity();
-        JobsDriver.waitForRow(AppDriver.find(tab.getWindow().getDecorView(), ListView.class), "a.png");
-        JobsDriver.tapCommand(tab, R.string.sort);
-        AlertDialog sort = ShadowAlertDialog.getLatestAlertDialog();
-        ListView types = AppDriver.find(sort.getWindow().getDecorView(), ListView.class);
-        types.performItemClick(null, 1, 1); // date modified
-        sort.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // descending: b, c, a
-        ShadowLooper.idleMainLooper();
+        write(new File(pictures, "d.gif"), "GIF89a");
+        HomeActivity home = firstRun();
+        tap(home, "Pictures");
+        sort(home, 1, AlertDialog.BUTTON_NEGATIVE); // date modified, descending: b, c, a
 
-        JobsDriver.tapFile(home, "c.png");
-        Activity viewer = AppDriver.startNext(home);
+        tap(home, "c.png");
+        Activity viewer = startNext(home);
         assertTrue(viewer instanceof ViewDirImagesActivity);
-        ViewPager pager = AppDriver.find(viewer.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = find(viewer.getWindow().getDecorView(), ViewPager.class);
         TextView indicator = (TextView) viewer.findViewById(R.id.pageIndicator);
         assertEquals("2/3", indicator.getText().toString());
         assertEquals(20, shownImageWidth(pager));
 
-        JobsDriver.swipe(pager, 0.9f, 0.1f);
+        swipe(pager, pager.getWidth() * 0.9f, pager.getWidth() * 0.1f);
         assertEquals("3/3", indicator.getText().toString());
         assertEquals(10, shownImageWidth(pager));
     }
@@ -94,26 +92,26 @@ public class OpenFileJobsTest {
     @Test
     public void videoPlaysWithTitleBarSeekAndResume() throws Exception {
         File movie = new File(phone, "movie.mp4");
-        StartTest.write(movie, "video");
+        write(movie, "video");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
-        HomeActivity home = JobsDriver.firstRun();
-        JobsDriver.tapFile(home, "movie.mp4");
+        HomeActivity home = firstRun();
+        tap(home, "movie.mp4");
         ActivityController<VideoPlayActivity> player = startPlayer(home);
-        assertNotNull("title bar", JobsDriver.findInPopups("movie.mp4"));
+        assertNotNull("title bar", findInPopups("movie.mp4"));
         assertTrue(videoView(player).isPlaying());
 
         SurfaceView video = videoView(player);
-        JobsDriver.drag(video, 0.1f, 0.6f); // half the width: 45 s on
-        assertNotNull("seek window", JobsDriver.findInPopups("00:45/02:00"));
-        JobsDriver.lift(video, 0.6f);
+        drag(video, video.getWidth() * 0.1f, video.getWidth() * 0.6f); // half the width: 45 s on
+        assertNotNull("seek window", findInPopups("00:45/02:00"));
+        lift(video, video.getWidth() * 0.6f);
         long position = videoView(player).getCurrentPosition();
         assertTrue(position + "", position >= 45000 && position < 46000);
 
-        JobsDriver.findInPopups("movie.mp4").getRootView().findViewById(R.id.back).performClick();
+        findInPopups("movie.mp4").getRootView().findViewById(R.id.back).performClick();
         assertTrue(player.get().isFinishing());
         player.pause().stop().destroy();
 
-        JobsDriver.tapFile(home, "movie.mp4");
+        tap(home, "movie.mp4");
         player = startPlayer(home);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         position = videoView(player).getCurrentPosition();
@@ -123,36 +121,36 @@ public class OpenFileJobsTest {
     @Test
     public void lockedVideoKeepsControlsAndTitleBarAwayAndIgnoresSwipes() throws Exception {
         File movie = new File(phone, "clip.mp4");
-        StartTest.write(movie, "video");
+        write(movie, "video");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
-        HomeActivity home = JobsDriver.firstRun();
-        JobsDriver.tapFile(home, "clip.mp4");
+        HomeActivity home = firstRun();
+        tap(home, "clip.mp4");
         ActivityController<VideoPlayActivity> player = startPlayer(home);
         ImageView lock = null;
-        for (View popup : JobsDriver.popups()) {
-            if (JobsDriver.findText(popup, "clip.mp4") == null) {
-                lock = AppDriver.find(popup, ImageView.class);
+        for (View popup : popups()) {
+            if (findText(popup, "clip.mp4") == null) {
+                lock = find(popup, ImageView.class);
             }
         }
         assertNotNull("lock button", lock);
         lock.performClick();
-        View controls = AppDriver.find(player.get().getWindow().getDecorView(), MediaController.class);
+        View controls = find(player.get().getWindow().getDecorView(), MediaController.class);
         assertEquals(View.GONE, controls.getVisibility());
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the title bar and the controls time out
-        assertNull(JobsDriver.findInPopups("clip.mp4"));
+        assertNull(findInPopups("clip.mp4"));
         long before = videoView(player).getCurrentPosition();
-        JobsDriver.swipe(videoView(player), 0.1f, 0.9f);
+        swipe(videoView(player), videoView(player).getWidth() * 0.1f, videoView(player).getWidth() * 0.9f);
         assertEquals(View.GONE, controls.getVisibility());
-        assertNull("title bar while locked", JobsDriver.findInPopups("clip.mp4"));
+        assertNull("title bar while locked", findInPopups("clip.mp4"));
         assertTrue(videoView(player).getCurrentPosition() - before < 1000);
     }
 
     @Test
     public void gifGoesToTheGifScreenUpToTheGifLibrary() throws Exception {
-        StartTest.write(new File(phone, "anim.gif"), "GIF89a");
-        HomeActivity home = JobsDriver.firstRun();
-        JobsDriver.tapFile(home, "anim.gif");
+        write(new File(phone, "anim.gif"), "GIF89a");
+        HomeActivity home = firstRun();
+        tap(home, "anim.gif");
         Intent intent = shadowOf((Activity) home).getNextStartedActivity();
         assertEquals(ViewGifActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(new File(phone, "anim.gif").getAbsolutePath(), intent.getStringExtra("_path_"));
@@ -178,36 +176,34 @@ public class OpenFileJobsTest {
 
     @Test
     public void txtAndEpubOpenInTheReaderWithTheirText() throws Exception {
-        StartTest.write(new File(phone, "notes.txt"), "Shopping list: milk");
+        write(new File(phone, "notes.txt"), "Shopping list: milk");
         ZipOutputStream epub = new ZipOutputStream(new FileOutputStream(new File(phone, "tale.epub")));
         epub.putNextEntry(new ZipEntry("mimetype"));
         epub.write("application/epub+zip".getBytes("UTF-8"));
         epub.putNextEntry(new ZipEntry("OEBPS/chapter1.xhtml"));
         epub.write("<html><head><title>T</title></head><body><p>Once upon a time</p></body></html>".getBytes("UTF-8"));
         epub.close();
-        HomeActivity home = JobsDriver.firstRun();
+        HomeActivity home = firstRun();
 
-        JobsDriver.tapFile(home, "notes.txt");
-        Activity reader = AppDriver.startNext(home);
+        tap(home, "notes.txt");
+        Activity reader = startNext(home);
         assertTrue(reader instanceof CoreReadActivity);
-        assertNotNull(JobsDriver.findText(reader.getWindow().getDecorView(), "Shopping list: milk"));
+        assertNotNull(findText(reader.getWindow().getDecorView(), "Shopping list: milk"));
 
-        JobsDriver.tapFile(home, "tale.epub");
-        reader = AppDriver.startNext(home);
+        tap(home, "tale.epub");
+        reader = startNext(home);
         assertEquals(Uri.fromFile(new File(phone, "tale.epub")), reader.getIntent().getData());
-        TextView text = AppDriver.find(reader.getWindow().getDecorView(), TextView.class);
+        TextView text = find(reader.getWindow().getDecorView(), TextView.class);
         assertTrue(text.getText().toString(), text.getText().toString().contains("Once upon a time"));
     }
 
     @Test
     public void archiveAsksToDecompress() throws Exception {
-        StartTest.write(new File(phone, "photos.zip"), "PK");
-        HomeActivity home = JobsDriver.firstRun();
-        JobsDriver.tapFile(home, "photos.zip");
-        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(home.getString(org.welsalor.fmbase.R.string.dlg_open_msg_decomp), shadowOf(ask).getMessage().toString());
-        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        write(new File(phone, "photos.zip"), "PK");
+        HomeActivity home = firstRun();
+        tap(home, "photos.zip");
+        assertEquals(home.getString(org.welsalor.fmbase.R.string.dlg_open_msg_decomp), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        button(AlertDialog.BUTTON_POSITIVE);
         Intent intent = shadowOf((Activity) home).getNextStartedActivity();
         assertEquals(FileCompressor.class.getName(), intent.getComponent().getClassName());
         assertEquals(new File(phone, "photos.zip").getAbsolutePath(), intent.getStringExtra("zipfile"));
@@ -216,16 +212,16 @@ public class OpenFileJobsTest {
 
     @Test
     public void otherTypesGoOutAsViewIntentOrSayTheyCannotOpen() throws Exception {
-        StartTest.write(new File(phone, "report.doc"), "Quarterly report");
-        HomeActivity home = JobsDriver.firstRun();
-        JobsDriver.tapFile(home, "report.doc");
+        write(new File(phone, "report.doc"), "Quarterly report");
+        HomeActivity home = firstRun();
+        tap(home, "report.doc");
         Intent intent = shadowOf((Activity) home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.fromFile(new File(phone, "report.doc")), intent.getData());
         assertEquals("application/msword", intent.getType());
 
         shadowOf(home.getApplication()).checkActivities(true); // no app here views it
-        JobsDriver.tapFile(home, "report.doc");
+        tap(home, "report.doc");
         assertEquals(home.getString(org.welsalor.fmbase.R.string.dlg_open_msg_unknown),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
@@ -245,6 +241,28 @@ public class OpenFileJobsTest {
 
     private static VideoView videoView(ActivityController<VideoPlayActivity> player) {
         return (VideoView) player.get().findViewById(R.id.surface_view);
+    }
+
+    /** The root views of the popup windows now shown. */
+    private static List<View> popups() {
+        List<View> popups = new ArrayList<View>();
+        for (View window : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (window.getClass().getSimpleName().equals("PopupDecorView")) {
+                popups.add(window);
+            }
+        }
+        return popups;
+    }
+
+    /** The text in a shown popup window, or null. */
+    private static TextView findInPopups(String text) {
+        for (View popup : popups()) {
+            TextView found = findText(popup, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The width of the image on the page the pager shows (or scrolls to); pages lie side by side, a pager's width apart. */

@@ -2,7 +2,7 @@ package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.welsalor.sfl.PrivacyDriver.*;
+import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -44,7 +44,7 @@ public class PrivacyJobsTest {
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
 
-        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        longPress(tab, "secret.txt", R.string.encode_menu);
         File fake = new File(phone, "." + Utils.md5(secret.getAbsolutePath()));
         assertFalse(secret.exists());
         assertTrue(fake.isFile());
@@ -52,7 +52,7 @@ public class PrivacyJobsTest {
         assertEquals(tab.getString(R.string.encode_succes_first), toast());
 
         File diary = new File(phone, "Diary");
-        longPress(tab, "Diary", tab.getString(R.string.encode_menu));
+        longPress(tab, "Diary", R.string.encode_menu);
         File fakeDiary = new File(phone, "." + Utils.md5(diary.getAbsolutePath()));
         File fakeDay = new File(fakeDiary, "." + Utils.md5(new File(diary, "day1.txt").getAbsolutePath()));
         assertFalse(diary.exists());
@@ -92,18 +92,18 @@ public class PrivacyJobsTest {
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
         tap(tab, "DCIM");
-        longPress(tab, "photo.jpg", tab.getString(R.string.encode_menu));
+        longPress(tab, "photo.jpg", R.string.encode_menu);
         command(tab, Command.CMD_UP);
-        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        longPress(tab, "secret.txt", R.string.encode_menu);
 
         tap(tab, "Private");
-        Activity confirm = AppDriver.startNext(home);
+        Activity confirm = startNext(home);
         assertTrue(confirm instanceof PrivacyConfirmPatternDialog);
-        AppDriver.drawPattern(confirm, 0, 3, 6);
+        drawPattern(confirm, 0, 3, 6);
         assertFalse(confirm.isFinishing());
-        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        drawPattern(confirm, PATTERN);
         assertTrue(confirm.isFinishing());
-        returnResultToTab(home, tab, confirm);
+        returnResult(home, confirm);
         assertEquals(Arrays.asList("photo.jpg", "secret.txt"), names(tab));
 
         File fakePhoto = new File(phone, "DCIM/." + Utils.md5(photo.getAbsolutePath()));
@@ -112,17 +112,15 @@ public class PrivacyJobsTest {
         assertEquals(ViewDirImagesActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(fakePhoto.getAbsolutePath(), viewer.getStringExtra("_path_"));
 
-        longPress(tab, "photo.jpg", tab.getString(R.string.decode_file));
+        longPress(tab, "photo.jpg", R.string.decode_file);
         assertTrue(photo.isFile());
         assertFalse(fakePhoto.exists());
         assertNull(FakeFilesDao.me().getOrgPath(fakePhoto.getAbsolutePath()));
         assertEquals(Arrays.asList("secret.txt"), names(tab));
 
-        longPress(tab, "secret.txt", tab.getString(R.string.menu_delete));
+        longPress(tab, "secret.txt", R.string.menu_delete);
         button(DialogInterface.BUTTON_POSITIVE);
-        Activity fileMan = AppDriver.startNext(home);
-        awaitFinish(fileMan);
-        returnResultToTab(home, tab, fileMan);
+        runStarted();
         assertFalse(new File(phone, "." + Utils.md5(new File(phone, "secret.txt").getAbsolutePath())).exists());
         assertEquals(0, FakeFilesDao.me().getAll().getCount());
         assertEquals(Arrays.asList(), names(tab));
@@ -132,7 +130,7 @@ public class PrivacyJobsTest {
         command(tab, Command.CMD_HOME);
         assertEquals(Arrays.asList("Private", "DCIM"), names(tab));
         tap(tab, "Private");
-        assertTrue(AppDriver.startNext(home) instanceof PrivacyConfirmPatternDialog);
+        assertTrue(startNext(home) instanceof PrivacyConfirmPatternDialog);
     }
 
     @Test
@@ -141,7 +139,7 @@ public class PrivacyJobsTest {
         File secret = new File(phone, "secret.txt");
         write(secret, "pin 1234");
         HomeActivity home = firstRun();
-        longPress(home.getCurrentActivity(), "secret.txt", home.getString(R.string.encode_menu));
+        longPress(home.getCurrentActivity(), "secret.txt", R.string.encode_menu);
         final File fake = new File(phone, "." + Utils.md5(secret.getAbsolutePath()));
         final File record = new File(phone, ".private_browser");
         await(1000, () -> record.length() > 0);
@@ -159,7 +157,7 @@ public class PrivacyJobsTest {
         home = firstRun();
         Activity tab = home.getCurrentActivity();
         assertEquals(Arrays.asList("Private"), names(tab));
-        unlock(home, tab);
+        unlock(home);
         assertEquals(Arrays.asList("secret.txt"), names(tab));
     }
 
@@ -168,15 +166,15 @@ public class PrivacyJobsTest {
         write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
-        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
-        unlock(home, tab);
+        longPress(tab, "secret.txt", R.string.encode_menu);
+        unlock(home);
         assertTrue(org.welsalor.base.Config.me().isLogin());
         toBackground();
         assertFalse(org.welsalor.base.Config.me().isLogin());
 
         toFront();
         command(tab, Command.CMD_HOME);
-        unlock(home, tab);
+        unlock(home);
         assertEquals(Arrays.asList("secret.txt"), names(tab));
         home.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         settle();

@@ -2,7 +2,7 @@ package org.welsalor.sfl;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.welsalor.sfl.PrivacyDriver.*;
+import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.Activity;
 
@@ -30,7 +30,7 @@ public class SettingsJobsTest {
     public void renamePrivateFolderRefusesEmptyAndInvalidNames() throws Exception {
         File phone = FMBaseConfig.me().getPhoneDir();
         HomeActivity home = firstRun();
-        Activity settings = openSettings(home);
+        Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         assertTrue(settings instanceof BrowserSettingActivity);
         String label = settings.getString(org.welsalor.pbw.R.string.private_dir_name);
         clickText(settings, label);
@@ -56,7 +56,7 @@ public class SettingsJobsTest {
         new File(phone, "Zulu").mkdirs();
         HomeActivity home = firstRun();
         assertEquals(Arrays.asList("Private", "Alpha", "Zulu"), names(home.getCurrentActivity()));
-        Activity settings = openSettings(home);
+        Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         clickText(settings, settings.getString(org.welsalor.pbw.R.string.private_dir_top));
         backToHome(settings);
         assertEquals(Arrays.asList("Alpha", "Private", "Zulu"), names(home.getCurrentActivity()));
@@ -65,7 +65,7 @@ public class SettingsJobsTest {
     @Test
     public void exitInBackgroundIsStored() throws Exception {
         HomeActivity home = firstRun();
-        Activity settings = openSettings(home);
+        Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         assertFalse(org.welsalor.base.Config.me().getBoolean("setting_quit_background"));
         clickText(settings, settings.getString(org.welsalor.pfbw.R.string.background_exit));
         assertTrue(org.welsalor.base.Config.me().getBoolean("setting_quit_background"));
@@ -76,12 +76,12 @@ public class SettingsJobsTest {
         write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
-        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
-        Activity settings = openSettings(home);
+        longPress(tab, "secret.txt", R.string.encode_menu);
+        Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         clickText(settings, settings.getString(org.welsalor.pfbw.R.string.private_weak));
         backToHome(settings);
 
-        unlock(home, tab);
+        unlock(home);
         command(tab, Command.CMD_HOME);
         tap(tab, "Private");
         assertEquals(Arrays.asList("secret.txt"), names(tab));
@@ -98,28 +98,28 @@ public class SettingsJobsTest {
         write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
-        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
-        Activity settings = openSettings(home);
+        longPress(tab, "secret.txt", R.string.encode_menu);
+        Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         clickText(settings, settings.getString(org.welsalor.pfbw.R.string.change_password));
         assertEquals(settings.getString(org.welsalor.pfbw.R.string.request_old_password), toast());
-        Activity confirm = AppDriver.startNext(settings);
+        Activity confirm = startNext(settings);
         assertTrue(confirm instanceof PrivacyConfirmPatternActivity);
-        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
-        AppDriver.returnResult(settings, confirm);
-        Activity set = AppDriver.startNext(settings);
+        drawPattern(confirm, PATTERN);
+        returnResult(settings, confirm);
+        Activity set = startNext(settings);
         assertTrue(set instanceof PrivacySetPatternActivity);
-        AppDriver.drawPattern(set, 6, 7, 8, 5);
-        AppDriver.drawPattern(set, 6, 7, 8, 5);
-        AppDriver.returnResult(settings, set);
+        drawPattern(set, 6, 7, 8, 5);
+        drawPattern(set, 6, 7, 8, 5);
+        returnResult(settings, set);
         assertEquals(settings.getString(org.welsalor.pfbw.R.string.change_password_success), toast());
         backToHome(settings);
 
         tap(tab, "Private");
-        confirm = AppDriver.startNext(home);
-        AppDriver.drawPattern(confirm, AppDriver.PATTERN);
+        confirm = startNext(home);
+        drawPattern(confirm, PATTERN);
         assertFalse(confirm.isFinishing());
-        AppDriver.drawPattern(confirm, 6, 7, 8, 5);
-        returnResultToTab(home, tab, confirm);
+        drawPattern(confirm, 6, 7, 8, 5);
+        returnResult(home, confirm);
         assertEquals(Arrays.asList("secret.txt"), names(tab));
     }
 
@@ -128,21 +128,21 @@ public class SettingsJobsTest {
         write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun(new int[0]);
         Activity tab = home.getCurrentActivity();
-        longPress(tab, "secret.txt", tab.getString(R.string.encode_menu));
+        longPress(tab, "secret.txt", R.string.encode_menu);
         tap(tab, "Private");
         assertEquals(Arrays.asList("secret.txt"), names(tab));
         command(tab, Command.CMD_HOME);
 
-        Activity settings = openSettings(home);
+        Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         clickText(settings, settings.getString(org.welsalor.pfbw.R.string.set_password));
-        Activity set = AppDriver.startNext(settings);
+        Activity set = startNext(settings);
         assertTrue(set instanceof PrivacySetPatternActivity);
-        AppDriver.drawPattern(set, AppDriver.PATTERN);
-        AppDriver.drawPattern(set, AppDriver.PATTERN);
-        AppDriver.returnResult(settings, set);
+        drawPattern(set, PATTERN);
+        drawPattern(set, PATTERN);
+        returnResult(settings, set);
         assertEquals(settings.getString(org.welsalor.pfbw.R.string.change_password_success), toast());
         backToHome(settings);
-        unlock(home, tab);
+        unlock(home);
         assertEquals(Arrays.asList("secret.txt"), names(tab));
     }
 }

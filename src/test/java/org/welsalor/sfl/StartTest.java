@@ -36,8 +36,8 @@ public class StartTest {
         File phone = FMBaseConfig.me().getPhoneDir();
         new File(phone, "Music").mkdirs();
         new File(phone, "Pictures").mkdirs();
-        write(new File(phone, "notes.txt"), "Shopping list");
-        write(new File(phone, "report.doc"), "Quarterly report");
+        AppDriver.write(new File(phone, "notes.txt"), "Shopping list");
+        AppDriver.write(new File(phone, "report.doc"), "Quarterly report");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Activity intro = AppDriver.startNext(home);
@@ -69,12 +69,6 @@ public class StartTest {
 
         HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNull(org.robolectric.Shadows.shadowOf((Activity) second).getNextStartedActivity());
-    }
-
-    static void write(File file, String text) throws Exception {
-        FileOutputStream out = new FileOutputStream(file);
-        out.write(text.getBytes("UTF-8"));
-        out.close();
     }
 
     static void screenshot(Activity activity, File file) throws Exception {
