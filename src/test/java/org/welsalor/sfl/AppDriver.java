@@ -445,6 +445,10 @@ public class AppDriver {
         lift(view, toX);
     }
 
+    public static File phone() {
+        return FMBaseConfig.me().getPhoneDir();
+    }
+
     /** A card directory, as the storage probe finds a writable second volume, of 100 blocks, 40 free. */
     public static File sdCard() {
         File card = new File(RuntimeEnvironment.getApplication().getFilesDir().getParentFile(), "sdcard");

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
-import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.fmbase.util.FileUtil;
 import org.welsalor.sfl.activity.HomeActivity;
@@ -35,7 +34,7 @@ import org.welsalor.sfl.activity.HomeActivity;
 public class BrowseJobsTest {
     @Test
     public void phoneTabListsFilesAndOpensFolders() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         write(new File(phone, "Music/song.mp3"), "la la");
         File notes = write(new File(phone, "notes.txt"), "Shopping list");
         HomeActivity home = firstRun();
@@ -86,7 +85,7 @@ public class BrowseJobsTest {
     public void tabsSwitchBySwipeOrTapAndShowFreeSpace() throws Exception {
         File card = sdCard();
         write(new File(card, "readme.txt"), "read me");
-        ShadowStatFs.registerStats(FMBaseConfig.me().getPhoneDir(), 1000, 300, 250);
+        ShadowStatFs.registerStats(phone(), 1000, 300, 250);
         HomeActivity home = firstRun();
 
         String free = home.getString(org.welsalor.pbw.R.string.block_available,
@@ -152,7 +151,7 @@ public class BrowseJobsTest {
 
     @Test
     public void editModeSelectsSelectsAllUnselectsAllAndCancels() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         write(new File(phone, "a.txt"), "a");
         write(new File(phone, "b.txt"), "b");
         HomeActivity home = firstRun();

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.category.FileCategory;
 import org.welsalor.fmbase.db.CategoryDao;
 import org.welsalor.sfl.activity.HomeActivity;
@@ -33,7 +32,7 @@ import org.welsalor.sfl.activity.HomeActivity;
 public class CategoryJobsTest {
     @Test
     public void gridListsCategoriesAndTapListsFiles() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         write(new File(phone, "Music/song.mp3"), "mp3");
         write(new File(phone, "photo.jpg"), "jpeg");
         HomeActivity home = firstRun();
@@ -51,7 +50,7 @@ public class CategoryJobsTest {
 
     @Test
     public void addEditAndDeleteCustomCategory() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         write(new File(phone, "trip.log"), "day 1");
         HomeActivity home = firstRun();
         Activity tab = categoryTab(home);

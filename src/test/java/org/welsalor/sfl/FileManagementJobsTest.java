@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
-import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.R;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.sfl.activity.HomeActivity;
@@ -38,7 +37,7 @@ public class FileManagementJobsTest {
 
     @Before
     public void files() throws Exception {
-        phone = FMBaseConfig.me().getPhoneDir();
+        phone = phone();
         write(new File(phone, "Music/song.mp3"), "la la");
         write(new File(phone, "notes.txt"), "Shopping list");
     }

@@ -16,7 +16,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -27,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
-import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.activity.FileCompressor;
 import org.welsalor.pfbw.R;
 import org.welsalor.pfbw.activity.VideoPlayActivity;
@@ -57,12 +54,7 @@ import pl.droidsonroids.gif.GifImageView;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OpenFileJobsTest {
-    private File phone;
-
-    @Before
-    public void phoneStorage() {
-        phone = FMBaseConfig.me().getPhoneDir();
-    }
+    private final File phone = phone();
 
     @Test
     public void imageSwipesThroughTheFolderInTheTabsOrder() throws Exception {
@@ -91,11 +83,7 @@ public class OpenFileJobsTest {
 
     @Test
     public void videoPlaysWithTitleBarSeekAndResume() throws Exception {
-        File movie = new File(phone, "movie.mp4");
-        write(movie, "video");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
-        HomeActivity home = firstRun();
-        tap(home, "movie.mp4");
+        HomeActivity home = tapVideo("movie.mp4");
         ActivityController<VideoPlayActivity> player = startPlayer(home);
         assertNotNull("title bar", findInPopups("movie.mp4"));
         assertTrue(videoView(player).isPlaying());
@@ -120,12 +108,7 @@ public class OpenFileJobsTest {
 
     @Test
     public void lockedVideoKeepsControlsAndTitleBarAwayAndIgnoresSwipes() throws Exception {
-        File movie = new File(phone, "clip.mp4");
-        write(movie, "video");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
-        HomeActivity home = firstRun();
-        tap(home, "clip.mp4");
-        ActivityController<VideoPlayActivity> player = startPlayer(home);
+        ActivityController<VideoPlayActivity> player = startPlayer(tapVideo("clip.mp4"));
         ImageView lock = null;
         for (View popup : popups()) {
             if (findText(popup, "clip.mp4") == null) {
@@ -224,6 +207,15 @@ public class OpenFileJobsTest {
         tap(home, "report.doc");
         assertEquals(home.getString(org.welsalor.fmbase.R.string.dlg_open_msg_unknown),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** A two-minute video in the phone dir, tapped in the phone tab after the first run. */
+    private HomeActivity tapVideo(String name) throws Exception {
+        File movie = write(new File(phone, name), "video");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        HomeActivity home = firstRun();
+        tap(home, name);
+        return home;
     }
 
     private static ActivityController<VideoPlayActivity> startPlayer(HomeActivity home) {

@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.welsalor.base.dao.BaseDao;
 import org.welsalor.base.util.Utils;
-import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.pbw.core.PBWConst;
 import org.welsalor.pfbw.activity.ViewDirImagesActivity;
@@ -37,7 +36,7 @@ import org.welsalor.sfl.activity.HomeActivity;
 public class PrivacyJobsTest {
     @Test
     public void longPressEncodesFileAndFolder() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         File secret = new File(phone, "secret.txt");
         write(secret, "pin 1234");
         write(new File(phone, "Diary/day1.txt"), "Dear diary");
@@ -65,7 +64,7 @@ public class PrivacyJobsTest {
 
     @Test
     public void editThenEncodeHidesSeveral() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         write(new File(phone, "a.txt"), "a");
         write(new File(phone, "b.txt"), "b");
         write(new File(phone, "c.txt"), "c");
@@ -85,7 +84,7 @@ public class PrivacyJobsTest {
 
     @Test
     public void privateFolderAsksPatternListsOpensDecodesDeletes() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         File photo = new File(phone, "DCIM/photo.jpg");
         write(photo, "jpeg");
         write(new File(phone, "secret.txt"), "pin 1234");
@@ -135,7 +134,7 @@ public class PrivacyJobsTest {
 
     @Test
     public void recordsBackedUpThenRestoredOnFirstStart() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         File secret = new File(phone, "secret.txt");
         write(secret, "pin 1234");
         HomeActivity home = firstRun();
@@ -163,7 +162,7 @@ public class PrivacyJobsTest {
 
     @Test
     public void lockReturnsInBackgroundAndWhenScreenTurnsOff() throws Exception {
-        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        write(new File(phone(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
         longPress(tab, "secret.txt", R.string.encode_menu);

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.privacy.PrivacyConfirmPatternActivity;
 import org.welsalor.privacy.PrivacySetPatternActivity;
@@ -28,7 +27,7 @@ import org.welsalor.sfl.activity.HomeActivity;
 public class SettingsJobsTest {
     @Test
     public void renamePrivateFolderRefusesEmptyAndInvalidNames() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         HomeActivity home = firstRun();
         Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         assertTrue(settings instanceof BrowserSettingActivity);
@@ -46,20 +45,20 @@ public class SettingsJobsTest {
         backToHome(settings);
         assertFalse(new File(phone, "Private").exists());
         assertTrue(new File(phone, "Vault").isDirectory());
-        assertEquals(Arrays.asList("Vault"), names(home.getCurrentActivity()));
+        assertEquals(Arrays.asList("Vault"), names(home));
     }
 
     @Test
     public void privateFolderPinnedOnTopOrSortedWithTheOthers() throws Exception {
-        File phone = FMBaseConfig.me().getPhoneDir();
+        File phone = phone();
         new File(phone, "Alpha").mkdirs();
         new File(phone, "Zulu").mkdirs();
         HomeActivity home = firstRun();
-        assertEquals(Arrays.asList("Private", "Alpha", "Zulu"), names(home.getCurrentActivity()));
+        assertEquals(Arrays.asList("Private", "Alpha", "Zulu"), names(home));
         Activity settings = openFromMenu(home, org.welsalor.base.R.string.setting);
         clickText(settings, settings.getString(org.welsalor.pbw.R.string.private_dir_top));
         backToHome(settings);
-        assertEquals(Arrays.asList("Alpha", "Private", "Zulu"), names(home.getCurrentActivity()));
+        assertEquals(Arrays.asList("Alpha", "Private", "Zulu"), names(home));
     }
 
     @Test
@@ -73,7 +72,7 @@ public class SettingsJobsTest {
 
     @Test
     public void weakPrivacyAsksPatternOnceUntilExit() throws Exception {
-        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        write(new File(phone(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
         longPress(tab, "secret.txt", R.string.encode_menu);
@@ -95,7 +94,7 @@ public class SettingsJobsTest {
 
     @Test
     public void changePatternConfirmsOldOneFirst() throws Exception {
-        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        write(new File(phone(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();
         Activity tab = home.getCurrentActivity();
         longPress(tab, "secret.txt", R.string.encode_menu);
@@ -125,7 +124,7 @@ public class SettingsJobsTest {
 
     @Test
     public void setPatternWhenNoneIsSet() throws Exception {
-        write(new File(FMBaseConfig.me().getPhoneDir(), "secret.txt"), "pin 1234");
+        write(new File(phone(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun(new int[0]);
         Activity tab = home.getCurrentActivity();
         longPress(tab, "secret.txt", R.string.encode_menu);

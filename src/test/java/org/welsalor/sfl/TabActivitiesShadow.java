@@ -62,11 +62,6 @@ public class TabActivitiesShadow {
     }
 
     @Implementation
-    protected String getCurrentId() {
-        return currentId;
-    }
-
-    @Implementation
     protected Activity getActivity(String id) {
         ActivityController<? extends Activity> controller = started.get(id);
         return controller == null ? null : controller.get();
@@ -95,11 +90,6 @@ public class TabActivitiesShadow {
 
     @Implementation
     protected void dispatchDestroy(boolean finishing) {
-        removeAllActivities();
-    }
-
-    @Implementation
-    protected void removeAllActivities() {
         List<ActivityController<? extends Activity>> all = new ArrayList<>(started.values());
         started.clear();
         currentId = null;
