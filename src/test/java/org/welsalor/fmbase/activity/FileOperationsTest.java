@@ -18,11 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.FileClipBoard;
 import org.welsalor.fmbase.R;
+import org.welsalor.sfl.AppDriver;
 
 /** FileMan's and FileCompressor's rules, run as the browser starts them: request extras and the clipboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,15 +158,7 @@ public class FileOperationsTest {
     /** Starts the screen and waits until its worker has finished it. */
     private Activity run(Class<? extends Activity> screen, Bundle extras) {
         Activity activity = Robolectric.buildActivity(screen, new Intent(app, screen).putExtras(extras)).setup().get();
-        for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("still working", activity.isFinishing());
+        AppDriver.await(0, activity::isFinishing);
         return activity;
     }
 

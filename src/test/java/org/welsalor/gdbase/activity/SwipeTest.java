@@ -1,17 +1,16 @@
 package org.welsalor.gdbase.activity;
 
 import static org.junit.Assert.*;
+import static org.welsalor.sfl.AppDriver.swipe;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.Config;
 import org.welsalor.base.R;
@@ -28,7 +27,7 @@ public class SwipeTest {
         assertEquals("Private File Browser", text(intro, R.id.header));
         assertEquals("Browse the files on your phone and SD card", text(intro, R.id.desc));
 
-        swipe(intro, 280, 40);
+        swipe(intro.getWindow().getDecorView(), 280, 40);
         assertEquals(1, ((PagedView) intro.findViewById(R.id.pagedView)).getCurrentPage());
         assertEquals("Encode or hide private files so other apps cannot see them", text(intro, R.id.desc));
     }
@@ -38,29 +37,17 @@ public class SwipeTest {
         Config.me().putInt("setting_launch_count", 1);
         Config.me().putBoolean("pb_ps_set", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        swipe(home, 250, 170);
+        View screen = home.getWindow().getDecorView();
+        swipe(screen, 250, 170);
         assertEquals(0, home.getTabHost().getCurrentTab());
-        swipe(home, 250, 50);
+        swipe(screen, 250, 50);
         assertEquals(1, home.getTabHost().getCurrentTab());
-        swipe(home, 50, 250);
+        swipe(screen, 50, 250);
         assertEquals(0, home.getTabHost().getCurrentTab());
 
         home.mWrapper.setCanFlip(false);
-        swipe(home, 250, 50);
+        swipe(screen, 250, 50);
         assertEquals(0, home.getTabHost().getCurrentTab());
-    }
-
-    /** A quick horizontal drag across the middle of the screen, as a finger flings. */
-    static void swipe(Activity activity, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        float y = 300;
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            float x = fromX + (toX - fromX) * i / 4;
-            int action = i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, x, y, 0));
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     static String text(Activity activity, int id) {
