@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,8 +28,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import de.greenrobot.event.EventBus;
 
 import me.zhanghai.patternlock.PatternView;
 
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.fmbase.FMBaseConfig;
 import org.welsalor.fmbase.adapter.FileItem;
 import org.welsalor.fmbase.cmd.CommandBar;
@@ -184,20 +189,34 @@ public class AppDriver {
         for (int i = 0; i < 3000; i++) {
             if (!working()) {
                 ShadowLooper.idleMainLooper();
-                // What the threads posted may start another one.
-                if (!working()) {
+                // What ran there may have started another thread, or a thread may have just posted.
+                if (!working() && shadowOf(Looper.getMainLooper()).isIdle()) {
                     return;
                 }
+            } else {
+                sleep();
             }
-            sleep();
         }
         throw new AssertionError("the app's threads do not end");
     }
 
+    /** The app's own threads, threads running its code (event subscribers) and events queued for them. */
     private static boolean working() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.isAlive() && thread.getClass().getName().startsWith("org.welsalor.")) {
+        Object poster = ReflectionHelpers.getField(EventBus.getDefault(), "backgroundPoster");
+        if (ReflectionHelpers.getField(ReflectionHelpers.getField(poster, "queue"), "head") != null) {
+            return true;
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || !thread.getKey().isAlive()) {
+                continue;
+            }
+            if (thread.getKey().getClass().getName().startsWith("org.welsalor.")) {
                 return true;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("org.welsalor.")) {
+                    return true;
+                }
             }
         }
         return false;
