@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.welsalor.sfl.AppDriver.*;
 
 import android.app.AlertDialog;
+import android.os.StatFs;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,11 +86,10 @@ public class BrowseJobsTest {
     public void tabsSwitchBySwipeOrTapAndShowFreeSpace() throws Exception {
         File card = sdCard();
         write(new File(card, "readme.txt"), "read me");
-        ShadowStatFs.registerStats(phone(), 1000, 300, 250);
         HomeActivity home = firstRun();
 
         String free = home.getString(org.welsalor.pbw.R.string.block_available,
-                android.text.format.Formatter.formatFileSize(home, 250L * ShadowStatFs.BLOCK_SIZE));
+                android.text.format.Formatter.formatFileSize(home, new StatFs(phone().getPath()).getAvailableBytes()));
         TabWidget tabs = home.getTabHost().getTabWidget();
         assertEquals(free, subtitle(tabs, 0));
         assertEquals(home.getString(org.welsalor.pbw.R.string.block_available,

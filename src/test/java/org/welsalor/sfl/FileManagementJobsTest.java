@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowStatFs;
 import org.welsalor.fmbase.R;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.sfl.activity.HomeActivity;
@@ -122,7 +121,6 @@ public class FileManagementJobsTest {
 
     @Test
     public void newFolderRefusesEmptyOrBadNames() throws Exception {
-        ShadowStatFs.registerStats("/mnt/sdcard", 1000, 500, 500);
         HomeActivity home = firstRun();
         command(home, Command.CMD_NEW);
         pickItem(home.getResources().getStringArray(R.array.new_type)[0]);
@@ -142,7 +140,6 @@ public class FileManagementJobsTest {
 
     @Test
     public void newFileOfEachType() throws Exception {
-        ShadowStatFs.registerStats("/mnt/sdcard", 1000, 500, 500);
         HomeActivity home = firstRun();
         String[] types = home.getResources().getStringArray(R.array.new_type);
         String[] created = {"plan.doc", "plan.xls", "plan.ppt", "plan.txt", "plan.md"};

@@ -1,12 +1,16 @@
 package org.welsalor.sfl;
 
 import android.app.Application;
+import android.os.Environment;
 
 import de.greenrobot.event.EventBus;
+
+import java.io.File;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 import org.welsalor.fmbase.FileClipBoard;
 import org.welsalor.fmbase.StorageManager;
@@ -17,6 +21,8 @@ import org.welsalor.fmbase.category.AbstractFileCategory;
  * the tests and makes only a new application for each: so the app's process-wide state that the
  * last test left (its storage dirs, marked files, event subscribers, the category walk) is dropped
  * when the manifest's application starts (its super.onCreate()), before it sets itself up.
+ * Robolectric's StatFs reports no blocks unless told, while a device reports its storage: here every
+ * path reports the disk that the app's storage lies on, as the application starts.
  */
 @Implements(Application.class)
 public class FreshProcessShadow extends ShadowApplication {
@@ -29,5 +35,12 @@ public class FreshProcessShadow extends ShadowApplication {
         ReflectionHelpers.setStaticField(AbstractFileCategory.class, "mIsCollecting", false);
         ReflectionHelpers.setStaticField(AbstractFileCategory.class, "mFinishCollected", false);
         ReflectionHelpers.setStaticField(AbstractFileCategory.class, "mCollectorListener", null);
+        File storage = Environment.getExternalStorageDirectory();
+        ShadowStatFs.registerStats("/", blocks(storage.getTotalSpace()), blocks(storage.getFreeSpace()),
+                blocks(storage.getUsableSpace()));
+    }
+
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
     }
 }

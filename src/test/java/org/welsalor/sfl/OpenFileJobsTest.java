@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -79,6 +80,16 @@ public class OpenFileJobsTest {
         swipe(pager, pager.getWidth() * 0.9f, pager.getWidth() * 0.1f);
         assertEquals("3/3", indicator.getText().toString());
         assertEquals(10, shownImageWidth(pager));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imageOpensInTheGalleryUnderNativeGraphics() throws Exception {
+        png(new File(phone, "photo.png"), 40, 1000);
+        HomeActivity home = firstRun();
+        tap(home, "photo.png");
+        Activity viewer = startNext(home);
+        assertEquals(40, shownImageWidth(find(viewer.getWindow().getDecorView(), ViewPager.class)));
     }
 
     @Test

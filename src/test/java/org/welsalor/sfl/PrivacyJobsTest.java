@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.apache.commons.io.FileUtils;
@@ -34,6 +37,17 @@ import org.welsalor.sfl.activity.HomeActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrivacyJobsTest {
+    @Test
+    public void firstRunTipThenEncodeHelpOnTheHomeScreen() {
+        HomeActivity home = firstRun();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tip.isShowing());
+        tip.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull(findText(home.getWindow().getDecorView(), home.getString(R.string.encode_help_title)));
+    }
+
     @Test
     public void longPressEncodesFileAndFolder() throws Exception {
         File phone = phone();

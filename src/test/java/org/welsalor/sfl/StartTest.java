@@ -5,10 +5,13 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.StatFs;
+import android.text.format.Formatter;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +63,9 @@ public class StartTest {
         }
         System.out.println("listed: " + names);
         assertTrue(names.toString(), names.toString().contains("Music") && names.toString().contains("notes.txt"));
+        TextView free = home.getTabHost().getTabWidget().getChildTabViewAt(0).findViewById(org.welsalor.base.R.id.subtitle);
+        assertEquals(home.getString(org.welsalor.pbw.R.string.block_available,
+                Formatter.formatFileSize(home, new StatFs(phone.getPath()).getAvailableBytes())), free.getText().toString());
         screenshot(home, new File(System.getProperty("screenshot", "target/first-screen.png")));
 
         TabHost tabs = home.getTabHost();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -20,7 +21,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Host fix: a device's LocalActivityManager starts a tab's activity inside its TabActivity through
  * ActivityThread, which Robolectric does not run; here Robolectric's controller starts it, with the
- * TabActivity as its parent and the tab tag as its embedded id, and drives it with the parent.
+ * TabActivity as its parent (the framework's, and the one Robolectric's getParent() answers) and
+ * the tab tag as its embedded id, and drives it with the parent.
  */
 @Implements(LocalActivityManager.class)
 public class TabActivitiesShadow {
@@ -46,6 +48,7 @@ public class TabActivitiesShadow {
             }
             Activity parent = ReflectionHelpers.getField(realManager, "mParent");
             ReflectionHelpers.setField(Activity.class, controller.get(), "mParent", parent);
+            Shadows.shadowOf(controller.get()).setParent(parent);
             ReflectionHelpers.setField(Activity.class, controller.get(), "mEmbeddedID", id);
             started.put(id, controller);
             controller.create().start().postCreate(null).resume().postResume();
