@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TabWidget;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -257,6 +258,11 @@ public class AppDriver {
             names.add(((FileItem) list.getAdapter().getItem(i)).getName());
         }
         return names;
+    }
+
+    /** The subtitle under a tab's title. */
+    public static String subtitle(TabWidget tabs, int index) {
+        return ((TextView) tabs.getChildTabViewAt(index).findViewById(org.welsalor.base.R.id.subtitle)).getText().toString();
     }
 
     public static FileItem item(Activity screen, String name) {

@@ -178,8 +178,4 @@ public class BrowseJobsTest {
         assertEquals(View.GONE, row(home, "a.txt").findViewById(org.welsalor.fmbase.R.id.checkbox).getVisibility());
         assertTrue(hasCommand(home, Command.CMD_EDIT));
     }
-
-    private static String subtitle(TabWidget tabs, int index) {
-        return ((TextView) tabs.getChildTabViewAt(index).findViewById(org.welsalor.base.R.id.subtitle)).getText().toString();
-    }
 }

@@ -9,12 +9,11 @@ import android.os.StatFs;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.fmbase.FMBaseConfig;
-import org.welsalor.fmbase.adapter.FileItem;
 import org.welsalor.gdbase.activity.AppIntroActivity;
 import org.welsalor.privacy.PrivacySetPatternActivity;
 import org.welsalor.sfl.activity.HomeActivity;
@@ -55,17 +53,12 @@ public class StartTest {
         assertTrue(pattern.isFinishing());
         AppDriver.returnResult(home, pattern);
 
-        Activity phoneTab = home.getCurrentActivity();
-        ListView list = AppDriver.find(phoneTab.getWindow().getDecorView(), ListView.class);
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            names.append(((FileItem) list.getAdapter().getItem(i)).getFile().getName()).append(' ');
-        }
+        List<String> names = AppDriver.names(home);
         System.out.println("listed: " + names);
-        assertTrue(names.toString(), names.toString().contains("Music") && names.toString().contains("notes.txt"));
-        TextView free = home.getTabHost().getTabWidget().getChildTabViewAt(0).findViewById(org.welsalor.base.R.id.subtitle);
+        assertTrue(names.toString(), names.contains("Music") && names.contains("notes.txt"));
         assertEquals(home.getString(org.welsalor.pbw.R.string.block_available,
-                Formatter.formatFileSize(home, new StatFs(phone.getPath()).getAvailableBytes())), free.getText().toString());
+                Formatter.formatFileSize(home, new StatFs(phone.getPath()).getAvailableBytes())),
+                AppDriver.subtitle(home.getTabHost().getTabWidget(), 0));
         screenshot(home, new File(System.getProperty("screenshot", "target/first-screen.png")));
 
         TabHost tabs = home.getTabHost();
