@@ -296,7 +296,7 @@ public abstract class ActivityHelper {
 
 	public boolean isHideBanner() {
 		if (mAdsBridge != null) {
-			mAdsBridge.isHideBanner();
+			return mAdsBridge.isHideBanner();
 		}
 		return true;
 	}
@@ -751,7 +751,7 @@ public abstract class ActivityHelper {
 	}
 
 	public void showBubbleTips(final Activity activity, int msg, View anchor) {
-		showBubbleTips(activity, msg, anchor.getWidth() / 2, 0);
+		showBubbleTips(activity, msg, anchor, anchor.getWidth() / 2, 0);
 	}
 
 	public Class getBackupSettingsActivityClass() {
@@ -2653,7 +2653,8 @@ public abstract class ActivityHelper {
 		intent.putExtra("_vibrate_", params.vibrate);
 		intent.putExtra("_ringtone_id_", params.ringtoneId);
 		ActivityHelper.me().setAlarm(context, AlarmManager.RTC_WAKEUP, time,
-				PendingIntent.getBroadcast(context, 0, intent, 0));
+				PendingIntent.getBroadcast(context, 0, intent,
+						PendingIntent.FLAG_UPDATE_CURRENT));
 	}
 
 	public int getNotifyId() {
@@ -2672,7 +2673,7 @@ public abstract class ActivityHelper {
 		List<Contact> contactList = null;
 		if (names != null && phones != null) {
 			contactList = new ArrayList<ActivityHelper.Contact>();
-			String[] nameArray = names.split(";");
+			String[] nameArray = names.split(";", -1);
 			String[] phoneArray = phones.split(";");
 			for (int i = 0; i < phoneArray.length; i++) {
 				Contact c = new Contact();
