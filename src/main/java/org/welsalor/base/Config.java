@@ -672,7 +672,7 @@ public abstract class Config implements SharedPreferences.OnSharedPreferenceChan
     }
 
     public void setAutoNetworkBackup(boolean isAuto) {
-        putBoolean("setting_auto_network_backup_wifi", isAuto);
+        putBoolean("setting_auto_network_backup", isAuto);
     }
 
     public boolean isAutoNetworkBackupOnlyAtWifi() {
