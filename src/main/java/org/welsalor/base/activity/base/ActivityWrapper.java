@@ -936,6 +936,7 @@ public class ActivityWrapper extends ActivityCommons implements SlidingMenu.OnCl
 		{
 			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mFloatingActionButton.getLayoutParams(); 
 			lp.gravity = Config.me().getBoolean("setting_new_button_on_right", true) ? (Gravity.BOTTOM | Gravity.RIGHT) : (Gravity.BOTTOM | Gravity.LEFT);
+			mFloatingActionButton.setLayoutParams(lp);
 		}
 	}
 	
