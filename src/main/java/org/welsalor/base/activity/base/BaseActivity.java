@@ -95,7 +95,8 @@ public class BaseActivity extends FragmentActivity implements ActivityHandler {
     @Override
     protected void onActivityResult( int requestCode, int resultCode, Intent data )
     {
-        // The framework's onActivityResult is not called; the wrapper alone handles results.
+        // The framework routes results to fragments first, then the wrapper handles the result.
+        super.onActivityResult( requestCode, resultCode, data );
         mWrapper.onActivityResult( requestCode, resultCode, data );
     }
 
