@@ -30,6 +30,7 @@ public class BaseTabActivity extends TabActivity {
 
 	
 	protected void showProgress(String msg) {
+		hideProgress();
 		mProgressDialog = new ProgressDialog(this);
 		mProgressDialog.setMessage(msg);
 		mProgressDialog.setCanceledOnTouchOutside(false);
@@ -221,6 +222,7 @@ public class BaseTabActivity extends TabActivity {
 
 	@Override
 	protected void onDestroy() {
+		hideProgress();
 		super.onDestroy();
 		ActivityHelper.me().onDestroy(this, isEntryPoint());
 	}
