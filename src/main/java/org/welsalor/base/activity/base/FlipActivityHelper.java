@@ -37,8 +37,8 @@ public class FlipActivityHelper {
 				// fixed swipe distance.
 				float distance = mWrapper.getFlipSwipeDistance();
 				if (mWrapper.getFlipFraction() > 0) {
-					distance = Math.max(distance, mWrapper.getFlipFraction()
-							* mWrapper.getActivity().getWindow().getDecorView().getWidth());
+					distance = mWrapper.getFlipFraction()
+							* mWrapper.getActivity().getWindow().getDecorView().getWidth();
 				}
 				if (Math.abs(dX) < distance || Math.abs(dX) < Math.abs(dY)) {
 					return false;
