@@ -656,6 +656,10 @@ public class TabActivityWrapper extends ActivityWrapper implements TabHost.OnTab
 				mTabIndexToIdMap.put(mCurrentTabIndexFeed, id);
 				mCurrentTabIndexFeed++;
 			}
+			if (c != null) {
+				getActivity().stopManagingCursor(c);
+				c.close();
+			}
 		}
 	}
 
