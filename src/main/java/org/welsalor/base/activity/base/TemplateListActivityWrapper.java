@@ -227,9 +227,8 @@ public abstract class TemplateListActivityWrapper extends ListActivityWrapper im
         Object item = getListAdapter().getItem(mi.position);
         TemplateItem tli = mTemplateHandler.getTopLeft(item);
         mCurrentId = mTemplateHandler.getId(item);
-        // The title is updated only when the handler returns a top-left item.
-        if ( tli != null )
-            mCurrentTitle = tli.text;
+        // The title is cleared when the handler returns no top-left item.
+        mCurrentTitle = tli != null ? tli.text : null;
 
         if ( supportRename() )
             menu.add(0, MENU_ITEM_RENAME, 0, R.string.rename);
@@ -292,6 +291,9 @@ public abstract class TemplateListActivityWrapper extends ListActivityWrapper im
         // rows redraw with or without checkboxes.
         if (mTemplateHandler.isShowChecker()) {
             mTemplateHandler.setShowChecker(false);
+            if (mCheckStates != null) {
+                mCheckStates.clear();
+            }
             mDeleteAllBtn.setVisibility(View.GONE);
             refresh();
         } else {
@@ -529,7 +531,8 @@ public abstract class TemplateListActivityWrapper extends ListActivityWrapper im
             // Sets the id and title before showing the dialog, because its OK button deletes
             // mCurrentId.
             mCurrentId = mTemplateHandler.getId(mAdapter.getItem(which));
-            mCurrentTitle = mTemplateHandler.getTopLeft(mAdapter.getItem(which)).text;
+            TemplateItem tli = mTemplateHandler.getTopLeft(mAdapter.getItem(which));
+            mCurrentTitle = tli != null ? tli.text : null;
             showDeleteDialog();
         }
     };
