@@ -133,7 +133,7 @@ public class AppIntroActivityWrapper extends ActivityWrapper {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			RelativeLayout container = VB.relativeLayout(getApplicationContext())
-					.bkColor(COLORS[position])
+					.bkColor(COLORS[position % COLORS.length])
 					.matchParent(new RelativeLayout(getApplicationContext())).paddingTop(60).getRelativeLayout();
 			// Any failure while loading the image is ignored, so the page still shows with its
 			// colored background.
