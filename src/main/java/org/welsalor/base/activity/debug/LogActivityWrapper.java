@@ -24,6 +24,7 @@ public class LogActivityWrapper extends ListActivityWrapper {
 	private static final int MENU_TIMER = 0;
 	private LogAdapter mAdapter;
 	private boolean mTimer;
+	private Cursor mCursor;
 	private MyHandler handler = new MyHandler();
 
 	public LogActivityWrapper(Activity act) {
@@ -106,6 +107,11 @@ public class LogActivityWrapper extends ListActivityWrapper {
 		getActivity().startManagingCursor(c);
 		mAdapter = new LogAdapter(getActivity(), c);
 		setListAdapter(mAdapter);
+		if (mCursor != null) {
+			getActivity().stopManagingCursor(mCursor);
+			mCursor.close();
+		}
+		mCursor = c;
 	}
 
 	/**
@@ -117,6 +123,10 @@ public class LogActivityWrapper extends ListActivityWrapper {
 
 		@Override
 		public void handleMessage(Message msg) {
+			if (getActivity().isFinishing()) {
+				mTimer = false;
+				return;
+			}
 			refresh();
 			sleep(5000);
 		}
