@@ -66,6 +66,13 @@ public class PreferenceEditActivityWrapper extends EditableActivityWrapper {
 			mNewValueInput.setInvalidState();
 			return "输入新值";
 		}
+		try{
+			if(mValueTypeInput.getValue()==1) Integer.valueOf(mNewValueInput.getValue());
+			if(mValueTypeInput.getValue()==3) Long.valueOf(mNewValueInput.getValue());
+		}catch(NumberFormatException e){
+			mNewValueInput.setInvalidState();
+			return "新值不是数字";
+		}
 		return super.validateInputString();
 	}
 
