@@ -61,6 +61,9 @@ public class DatetimeEditActivityWrapper extends EditableActivityWrapper {
             minute = cursor.getInt(4);
             day = cursor.getInt(2);
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         mNameInput.setInputValue(name);
         mDayTypeInput.setInputValue(day);
         c = DateUtil.fromHourMinute(hour, minute);
