@@ -49,6 +49,7 @@ public class FileSelectorWrapper extends ListActivityWrapper {
     private static final String ROOT = "/";
 
     private HashMap<String, Integer> mLastPositions = new HashMap<String, Integer>();
+    private Integer mPendingSelection;
 
     private TextView mMyPath;
 
@@ -107,7 +108,10 @@ public class FileSelectorWrapper extends ListActivityWrapper {
                             // straight away as the result.
                             String path = mCurrentPath + "/" + value;
                             File dir = new File(path);
-                            dir.mkdirs();
+                            if (!dir.mkdirs() && !dir.isDirectory()) {
+                                toastShort(R.string.folder_name_not_valid);
+                                return;
+                            }
                             getIntent().putExtra(RESULT_PATH, path);
                             getActivity().setResult(Activity.RESULT_OK, getIntent());
                             finish();
@@ -121,6 +125,13 @@ public class FileSelectorWrapper extends ListActivityWrapper {
         
         mNewButton.setVisibility(isSelectDirectory() ? View.VISIBLE : View.GONE);
 
+		mSuffix = getIntent().getStringExtra(SUFFIX);
+		// Normalise the suffix, e.g. "txt" becomes ".txt". A value that already has a dot, such as
+		// "tar.gz", is kept as given.
+		if(mSuffix != null && !mSuffix.contains(".")) {
+		    mSuffix = "." + mSuffix;
+        }
+
 		final String startPath = getIntent().getStringExtra(START_PATH);
 
 		if (startPath != null) {
@@ -133,12 +144,6 @@ public class FileSelectorWrapper extends ListActivityWrapper {
 		mTitle = getIntent().getStringExtra(TITLE);
 		if(mTitle == null || TextUtils.isEmpty(mTitle)) {
             mTitle = getString(R.string.select_dir);
-        }
-		mSuffix = getIntent().getStringExtra(SUFFIX);
-		// Normalise the suffix, e.g. "txt" becomes ".txt". A value that already has a dot, such as
-		// "tar.gz", is kept as given.
-		if(mSuffix != null && !mSuffix.contains(".")) {
-		    mSuffix = "." + mSuffix;
         }
 		if(mTitle != null) {
             setTitle(mTitle);
@@ -154,10 +159,11 @@ public class FileSelectorWrapper extends ListActivityWrapper {
         final boolean selectUpground = (dirPath.length() < mCurrentPath.length());
 		final Integer position = mLastPositions.get(mParentPath);
 
+		mPendingSelection = null;
 		getDirImpl(dirPath);
 
 		if (position != null && selectUpground) {
-			getListView().setSelection(position.intValue());
+			mPendingSelection = position;
 		}
 	}
 
@@ -448,6 +454,9 @@ public class FileSelectorWrapper extends ListActivityWrapper {
                 hideProgress();
                 mMyPath.setText(getText(R.string.location) + ": " + mCurrentPath);
                 setListAdapter(new FileListAdapter(mList));
+                if (mPendingSelection != null) {
+                    getListView().setSelection(mPendingSelection.intValue());
+                }
 
         }
     }
