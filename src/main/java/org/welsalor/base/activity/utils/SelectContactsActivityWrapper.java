@@ -207,11 +207,13 @@ public class SelectContactsActivityWrapper extends TemplateListActivityWrapper
 		{
 			if(mSelectedContacts != null)
 			{
+                long itemId = mTemplateHandler.getId(item);
                 for (Contact contact : mSelectedContacts)
                 {
                     // Contacts passed in through the intent are matched by the id derived from the
-                    // phone number, not by name.
-                    if (mTemplateHandler.getId(item) == mTemplateHandler.getId(contact))
+                    // phone number, not by name. Numbers without such an id are matched by text.
+                    if (itemId != -1 ? itemId == mTemplateHandler.getId(contact)
+                            : ((Contact) item).phone.equals(contact.phone))
                         return true;
                 }
 			}
