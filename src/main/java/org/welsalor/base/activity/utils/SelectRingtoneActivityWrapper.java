@@ -256,6 +256,10 @@ public class SelectRingtoneActivityWrapper extends SubmitableActivityWrapper
 					rt.uri = strPath;
 					ringtones.add(rt);
 				}
+				if(cursor != null)
+				{
+					cursor.close();
+				}
 			}
 			RingtoneListAdapter listAdapter = new RingtoneListAdapter(ringtones);
 			listView.setAdapter(listAdapter);
