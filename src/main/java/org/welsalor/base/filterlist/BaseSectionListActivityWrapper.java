@@ -32,6 +32,7 @@ public abstract class BaseSectionListActivityWrapper<T> extends ActivityWrapper
 	protected FilterListView dataList;
 	protected BaseFilterListAdapter dataListAdapter;
 	protected LinearLayout sideIndex;
+	private ViewTreeObserver.OnGlobalLayoutListener sideIndexLayoutListener;
 
 	public BaseSectionListActivityWrapper(Activity activity)
 	{
@@ -53,7 +54,11 @@ public abstract class BaseSectionListActivityWrapper<T> extends ActivityWrapper
 		ViewTreeObserver observer = sideIndex.getViewTreeObserver();
 		// The strip's height is known only after layout, so the touch handler is set up in a
 		// global layout listener.
-		observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+		if (sideIndexLayoutListener != null)
+		{
+			observer.removeGlobalOnLayoutListener(sideIndexLayoutListener);
+		}
+		sideIndexLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener()
 		{
 			
 			@Override
@@ -105,7 +110,8 @@ public abstract class BaseSectionListActivityWrapper<T> extends ActivityWrapper
 				}
 
 			}
-		});
+		};
+		observer.addOnGlobalLayoutListener(sideIndexLayoutListener);
 		List<Pair<String, List<T>>> data = dataListAdapter.getData();
 		for (int i = 0; i < data.size(); i++)
 		{
