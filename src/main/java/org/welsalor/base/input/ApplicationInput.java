@@ -79,8 +79,7 @@ public class ApplicationInput extends BaseLabelInput {
 			e.printStackTrace();
 		}
 		// The icon is hidden only when no package is set.
-		if ( mNewValueString == null )
-			mIconView.setVisibility( View.GONE );
+		mIconView.setVisibility( mNewValueString == null ? View.GONE : View.VISIBLE );
 		setText(mName);
 	}
 	@Override
