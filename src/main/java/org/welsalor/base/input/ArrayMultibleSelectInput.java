@@ -94,7 +94,8 @@ public class ArrayMultibleSelectInput extends BaseSelectInput implements DialogI
 	public void onValueSet() {
 		if ( mNewValueString != null ) {
 			// Blank pieces are skipped, so "" and "1,,3" parse. A non-numeric piece throws
-			// NumberFormatException. Keys already in mStatus are not cleared first.
+			// NumberFormatException. Keys already in mStatus are cleared first.
+			mStatus.clear();
 			String [] vs = mNewValueString.split( "," );
 			for ( String v : vs ) {
 				if ( v != null && v.trim().length() > 0 )
