@@ -860,7 +860,7 @@ public abstract class BaseInput extends LinearLayout {
 			case VALUE_TYPE_BOOLEAN:
 				return mNewValueBoolean != mOldValueBoolean;
 			case VALUE_TYPE_STRING:
-				return mNewValueString != mOldValueString;
+				return !TextUtils.equals(mNewValueString, mOldValueString);
 			case VALUE_TYPE_INT:
 				return mNewValueInt != mOldValueInt;
 			case VALUE_TYPE_LONG:
@@ -898,7 +898,7 @@ public abstract class BaseInput extends LinearLayout {
         if (value != null)
             outState.putString(key, value);
         String modifiedKey = key + "_Modified";
-        outState.putBoolean(modifiedKey, isModified());
+        outState.putBoolean(modifiedKey, mModified || isModified());
         
         String mustfillKey = key + "_MustFill";
         outState.putBoolean(mustfillKey, mMustFill);        
