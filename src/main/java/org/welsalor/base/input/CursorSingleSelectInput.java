@@ -60,12 +60,12 @@ public class CursorSingleSelectInput extends BaseSelectInput implements
 	@Override
 	public String getValueString() {
 		// Stored as "id,content". For example "42,Work".
-		return mNewValueLong + "," + mContent;
+		return mContent == null ? String.valueOf(mNewValueLong) : mNewValueLong + "," + mContent;
 	}
 
 	@Override
 	public void setValueString(String input) {
-		String[] vs = input.split(",");
+		String[] vs = input.split(",", 2);
 		// Missing parts leave the current id or content unchanged. A non-numeric id throws
 		// NumberFormatException.
 		if (vs.length > 0) {
