@@ -174,7 +174,7 @@ public class DateTimeInput extends BaseSelectInput implements
 			return false;
 		}
 		// Only the fields the mode shows are compared. Mode 0 compares hour and minute, so a date
-		// change alone is not a modification. Mode 3 compares year and month, and mode 4 only the
+		// change alone is not a modification. Mode 3 compares month and day, and mode 4 only the
 		// year.
 		switch (mPickerMode) {
 		case 0:
@@ -185,8 +185,8 @@ public class DateTimeInput extends BaseSelectInput implements
 		case 1:
 			return !DateUtil.isSameDay(mOldCalendar, mNewCalendar);
 		case 3:
-			return mOldCalendar.get(Calendar.YEAR) != mNewCalendar.get(Calendar.YEAR)
-                    || mOldCalendar.get(Calendar.MONTH) != mNewCalendar.get(Calendar.MONTH);
+			return mOldCalendar.get(Calendar.MONTH) != mNewCalendar.get(Calendar.MONTH)
+                    || mOldCalendar.get(Calendar.DAY_OF_MONTH) != mNewCalendar.get(Calendar.DAY_OF_MONTH);
 		case 2:
 			return mOldCalendar.get(Calendar.YEAR) != mNewCalendar
 					.get(Calendar.YEAR)
