@@ -45,7 +45,7 @@ public class DirectoryInput extends BaseLabelInput
 	@Override
 	public void onReciveActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		if(requestCode == 997)
+		if(requestCode == 997 && resultCode == Activity.RESULT_OK && data != null)
 		{
 			String path = data.getStringExtra("RESULT_PATH");
 			setInputValue(path);
