@@ -125,10 +125,12 @@ public class PhotoInput extends BaseLabelInput {
 
     @Override
     public void onValueSet() {
-        // This only hides the view button. It is shown again when a camera or gallery result
-        // arrives.
+        // This hides the view button when there is no value and shows it otherwise. It is also
+        // shown when a camera or gallery result arrives.
         if (mNewValueString == null) {
             mViewBtn.setVisibility(View.GONE);
+        } else {
+            mViewBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -186,8 +188,8 @@ public class PhotoInput extends BaseLabelInput {
                 showPhoto();
             }
         });
-        mMainView.addView(buttonContainer, new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
+        mMainView.addView(buttonContainer, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addMainView();
     }
 
