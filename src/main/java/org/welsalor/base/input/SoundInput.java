@@ -51,11 +51,11 @@ public class SoundInput extends BaseLabelInput {
 
     @Override
     public void onValueSet() {
-        // A null value hides the play button. A non-null value makes the record button visible.
+        // A null value hides the play button. A non-null value makes the play button visible.
         if (mNewValueString == null) {
             mPlayBtn.setVisibility(View.GONE);
         } else {
-            mRecordBtn.setVisibility(View.VISIBLE);
+            mPlayBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -112,12 +112,18 @@ public class SoundInput extends BaseLabelInput {
                             }
                         });
                         // prepare() runs synchronously before start(). Any failure during setup is
-                        // only logged.
+                        // logged, and the player is released and the button reset.
                         mMediaPlayer.prepare();
                         mMediaPlayer.start();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mMediaPlayer != null) {
+                        mMediaPlayer.release();
+                        mMediaPlayer = null;
+                    }
+                    mPlaying = false;
+                    mPlayBtn.setText(R.string.play);
                 }
             }
         });
