@@ -63,6 +63,7 @@ public class VolumeInput extends BaseLabelInput {
 
         public void setRingtoneUri(Uri defaultUri) {
             if (defaultUri != null) {
+                stopSample();
                 mRingtone = RingtoneManager.getRingtone(
                         mContext, defaultUri);
                 if (mRingtone != null) {
