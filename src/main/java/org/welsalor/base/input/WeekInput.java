@@ -222,9 +222,12 @@ public class WeekInput extends BaseLabelInput {
 
 	@Override
 	public void onValueSet() {
-		// Entries are only ever set to true here. Days missing from the string keep whatever
-		// status they already had.
+		// Days already in the map are cleared first, so only the days in the string end up
+		// selected.
 		if (mNewValueString != null) {
+			for (Map.Entry<Integer, Boolean> entry : mStatus.entrySet()) {
+				entry.setValue(false);
+			}
 			String[] status = mNewValueString.split(",");
 			for (int i = 0; i < status.length; i++) {
 				if (status[i] != null && status[i].length() > 0) {
