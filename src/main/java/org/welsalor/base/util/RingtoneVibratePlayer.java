@@ -69,8 +69,9 @@ public class RingtoneVibratePlayer extends Thread implements
                     RingtoneManager.TYPE_NOTIFICATION);
         }
         if (uri != null) {
+            MediaPlayer mp = null;
             try {
-                MediaPlayer mp = new MediaPlayer();
+                mp = new MediaPlayer();
                 // The player is registered in Config so that other code can reach it while it
                 // plays.
                 Config.me().setMediaPlayer(new WeakReference<MediaPlayer>(mp));
@@ -85,6 +86,10 @@ public class RingtoneVibratePlayer extends Thread implements
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mp != null) {
+                    mp.release();
+                    Config.me().setMediaPlayer(null);
+                }
 
                 Utils.debug(this, "Exception occured when play ringtone:" + e.getLocalizedMessage() + "," + e.getCause());
             }
