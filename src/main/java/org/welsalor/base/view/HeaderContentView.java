@@ -37,11 +37,11 @@ public class HeaderContentView extends LinearLayout {
     private LinearLayout mMenuBar;
 
     private int dip2pix(int dip) {
-        return DisplayUtil.dip2px(dip, getResources().getDisplayMetrics().scaledDensity);
+        return DisplayUtil.dip2px(dip, getResources().getDisplayMetrics().density);
     }
 
     private static int dip2pix(Context context, int dip) {
-        return DisplayUtil.dip2px(dip, context.getResources().getDisplayMetrics().scaledDensity);
+        return DisplayUtil.dip2px(dip, context.getResources().getDisplayMetrics().density);
     }
 
     public HeaderContentView(final Context context, String key) {
