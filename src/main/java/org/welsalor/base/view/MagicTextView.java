@@ -58,6 +58,7 @@ public class MagicTextView extends TextView {
      * on the first tick.
      */
     public void setValue(int value) {
+        mHandler.removeMessages(REFRESH);
         mCurValue = 0;
         mGalValue = value;
         mValue = value;
