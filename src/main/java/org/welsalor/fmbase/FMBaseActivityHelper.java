@@ -62,10 +62,11 @@ public abstract class FMBaseActivityHelper extends ActivityHelper {
     			FMBaseConfig.me().setPhoneDir(new File(volums[0]));
     			boolean canWrite = false;
     			if (volums.length > 1) {
-    				// Writability is probed by creating a ".check" directory. canWrite is simply
-    				// what mkdirs returned, and the probe is deleted only when it was created
-    				// here.
+    				// Writability is probed by creating a ".check" directory. A probe left by an
+    				// earlier run is removed first; canWrite is what mkdirs returned, and the
+    				// probe is deleted again when it was created here.
     				File check = new File(new File(volums[1]), ".check");
+    				check.delete();
     				canWrite = check.mkdirs();
     				FMBaseConfig.me().setSDCardDir(new File(volums[1]));
     				FMBaseConfig.me().setSdcardCanWrite(canWrite);
