@@ -327,7 +327,7 @@ public class FileBrowserHelper {
 		textView.setText(R.string.tv_compress_name);
 		// Keeps the suggested name within the 85-character filter. A 90-character name becomes its
 		// first 81 characters plus ".zip", which is 85. Only the part before ".zip" is selected.
-		if (file.getName().length() >= 85) {
+		if (file.getName().length() > 81) {
 			eText.setText(file.getName().substring(0, 81) + ".zip");
 			eText.setSelection(0, file.getName().substring(0, 81).length());
 		} else {
@@ -603,9 +603,9 @@ public class FileBrowserHelper {
 	}
 
 	public void onNewFile(final int type) {
-		// Types 1 to 5 are doc, xls, ppt, txt and a file with no fixed extension. Values outside 0
+		// Types 1 to 5 are doc, xls, ppt, txt and a file with no fixed extension. Values outside 1
 		// to 5 return at once.
-		if (type < 0 || type > 5)
+		if (type < 1 || type > 5)
 			return;
 		final Runnable reOpen = new Runnable() {
 			public void run() {
@@ -686,30 +686,31 @@ public class FileBrowserHelper {
 	protected void getFileAttri(File file) {
 		if (file == null)
 			return;
+		FileAttributeThread thread = mAttributeThread;
 		if (file.isFile() && !file.isHidden()) {
 			fileNum++;
 			fileSize += file.length();
-			if ((fileNum % 10 == 0) && mAttributeThread != null) {
-				mAttributeThread.onAttributeResult();
+			if ((fileNum % 10 == 0) && thread != null) {
+				thread.onAttributeResult();
 			}
 		} else if (file.isDirectory() && !file.isHidden()) { // 文件夹
 			subDirNum++;
-			if ((subDirNum % 10 == 0) && mAttributeThread != null)
-				mAttributeThread.onAttributeResult(); // 为了两个文件和大小一起动态显示
+			if ((subDirNum % 10 == 0) && thread != null)
+				thread.onAttributeResult(); // 为了两个文件和大小一起动态显示
 			File[] files = file.listFiles();
 			if (files != null) {
 				for (int i = 0; i < files.length; i++) {
 					// The stop flag is checked between children, so toStop() ends the walk at the
 					// next entry, not at once.
-					if (mAttributeThread != null && mAttributeThread.mStop) {
+					if (thread != null && thread.mStop) {
 						break;
 					}
 					getFileAttri(files[i]);
 				}//for
 			}//if
 		}// if
-		if (mAttributeThread != null && !mAttributeThread.mStop) {
-			mAttributeThread.onAttributeResult();
+		if (thread != null && !thread.mStop) {
+			thread.onAttributeResult();
 		}
 	}// getFileAttri()
 
@@ -767,8 +768,8 @@ public class FileBrowserHelper {
 						if (mAttributeThread != null) {
 							mAttributeThread.toStop();
 						}
-						// Clearing the field stops the walk from posting, because every post first
-						// checks it for null.
+						// Clearing the field drops the reference; the walk itself ends through the
+						// stop flag.
 						mAttributeThread = null;
 					}
 				}).show();
