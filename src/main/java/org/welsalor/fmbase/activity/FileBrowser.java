@@ -1493,7 +1493,7 @@ public class FileBrowser extends BaseActivity {
 							Log.e(TAG, "can not get root from loc data");
 					} else if (1 == loc.getType()) {
 						File file = new File(loc.getData());
-						browseDirContent(file, false, false);
+						browseDirContent(file, false, true);
 					}
 					break;
 				}
@@ -2054,8 +2054,7 @@ public class FileBrowser extends BaseActivity {
 				mBrowseToThread.start();
 				// The wait dialog is requested only after 500 ms. Quick listings finish first, and
 				// the handler then finds mBrowseToThread already cleared and shows nothing.
-				Timer timer = new Timer();
-				timer.schedule(new ShowDlgTimerTask(), 500);
+				mBrowserHandler.sendEmptyMessageDelayed(MSG_SHOW_WAIT_DLG, 500);
 				
 				setForceUpdateContent(false);
 			}
