@@ -95,6 +95,7 @@ public class FileCompressor extends FileMan {
 			try {
 				copyAndClose(in, new FileOutputStream(outFile));
 			} catch (IOException e) {
+				IOUtils.closeQuietly(in);
 				outFile.delete();
 				throw e;
 			}
