@@ -319,10 +319,11 @@ public abstract class AbstractFileCategory implements FileCategory{
 	}
 
 	/**
-	 * mFinishCollected is left as it was, so requests during this run may read the maps directly
-	 * instead of waiting.
+	 * mFinishCollected is cleared, so requests during this run are queued until the walk
+	 * finishes.
 	 */
 	public static void forceCollect() {
+		mFinishCollected = false;
 		collect();
 	}
 
