@@ -2,6 +2,7 @@ package org.welsalor.fmbase.category;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.util.Log;
 
 public class FileCategoryService extends IntentService{
 
@@ -14,6 +15,7 @@ public class FileCategoryService extends IntentService{
 		try {
 			AbstractFileCategory.startCollect();
 		} catch (Throwable e) {
+			Log.e("FileCategoryService", "Category collection failed", e);
 		}
 	}
 }
