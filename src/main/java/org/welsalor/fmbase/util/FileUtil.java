@@ -134,8 +134,8 @@ public class FileUtil
 	}
 
 	public static Uri getUri(File file) {
-		// The path is appended as is, without encoding.
-		return Uri.parse("file://" + file.getAbsolutePath());
+		// The path is encoded by Uri.fromFile.
+		return Uri.fromFile(file);
 	}
 
 	public static File getFile(Uri uri) {
@@ -227,7 +227,7 @@ public class FileUtil
 	private static String getExternalStoragePath() {
 		String result = null;
 
-		if (ssLocalStoragePath == null) {
+		if (ssExternalStoragePath == null) {
 			File file = Const.getExternalStorageDirectory();
 			if (file == null) {
 				Log.i(TAG, "can not get local storage in getLocalStoragePath");
@@ -967,8 +967,8 @@ public class FileUtil
 								// The cast to long must come before the multiply. For example,
 								// 1,000,000 free blocks of 4096 bytes is 4,096,000,000, which
 								// overflows an int. The threshold is 10 * 1024 = 10240 bytes on
-								// this fixed path.
-								StatFs sf = new StatFs("/mnt/sdcard");
+								// the parent folder's volume.
+								StatFs sf = new StatFs(parent.getAbsolutePath());
 								if (((long) sf.getAvailableBlocks() * sf.getBlockSize()) < 10 * 1024) {
 									new MyAlertDialog.MyBuilder(activity).setTitle(R.string.remind).setMessage(R.string.nospaceonsd).setPositiveButton(R.string.alert_dialog_ok,
 											new DialogInterface.OnClickListener() {
@@ -1104,8 +1104,8 @@ public class FileUtil
 				String status = Environment.getExternalStorageState();
 				if (status.equals(Environment.MEDIA_MOUNTED) || status.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
 					File eSDdir = Environment.getExternalStorageDirectory();
-					context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(eSDdir)));
 					scanFile(context, eSDdir);
+					context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(eSDdir)));
 				}
 			}
 
