@@ -43,7 +43,10 @@ public class PBSettingableActivityWrapper extends PFBWSettingableActivityWrapper
         nameInput.addValueChangedListener(new BaseInput.OnValueChangedListener() {
             @Override
             public void onChanged(BaseInput input, Object oldValue, Object newValue) {
-                oldFile.delete();
+                File newFile = new File(oldFile.getParentFile(), String.valueOf(newValue));
+                if (!oldFile.renameTo(newFile)) {
+                    oldFile.delete();
+                }
                 // Both listeners only raise the refresh flag. The browser reloads in onWindowShow.
                 PBWConfig.me().setRefreshEncode(true);
 
