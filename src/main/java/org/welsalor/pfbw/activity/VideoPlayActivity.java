@@ -199,7 +199,6 @@ public class VideoPlayActivity extends BaseActivity {
             public void onReceive(Context context, Intent intent) {
                 if(Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
                     int level = intent.getIntExtra("level", 0);
-                        level = Math.min(level + 10, 100);
                     int scale = intent.getIntExtra("scale", 100);
                     int percent = Math.round(level * 100.0f / scale);
 
