@@ -91,6 +91,9 @@ public class ViewDirImagesActivity extends Activity {
         // The raw extra must match an absolute path among the listed files. Otherwise, for example
         // for a ".gif" path, indexOf returns -1.
         int index = items.indexOf(path);
+        if (index < 0 && !items.isEmpty()) {
+            index = 0;
+        }
         mViewPager.setCurrentItem(index);
         updatePageIndicator(index);
     }
