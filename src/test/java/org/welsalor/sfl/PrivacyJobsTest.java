@@ -175,6 +175,22 @@ public class PrivacyJobsTest {
     }
 
     @Test
+    public void recordOfAPathWithSpacesRestoredOnFirstStart() throws Exception {
+        File secret = new File(phone(), "My Docs/secret note.txt");
+        File fake = write(new File(secret.getParentFile(), "." + Utils.md5(secret.getAbsolutePath())), "pin 1234");
+        FileUtils.writeLines(new File(phone(), ".private_browser"), "UTF-8", Arrays.asList(fake + " " + secret + " 2 1"));
+        BaseDao.me().close();
+        RuntimeEnvironment.getApplication().deleteDatabase(PBWConst.DB_NAME);
+        SharedPreferences prefs = org.welsalor.base.Config.me().getPreferences();
+        for (String key : prefs.getAll().keySet()) {
+            prefs.edit().remove(key).commit();
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+        await(0, () -> FakeFilesDao.me().isEncodeFaked(fake.getAbsolutePath()));
+        assertEquals(secret.getAbsolutePath(), FakeFilesDao.me().getOrgPath(fake.getAbsolutePath()));
+    }
+
+    @Test
     public void lockReturnsInBackgroundAndWhenScreenTurnsOff() throws Exception {
         write(new File(phone(), "secret.txt"), "pin 1234");
         HomeActivity home = firstRun();

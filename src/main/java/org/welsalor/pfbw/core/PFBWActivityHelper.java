@@ -42,6 +42,8 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
      */
     protected static PFBWActivityHelper instanceWrapper;
 
+    private Thread mLoadThread;
+
     protected PFBWActivityHelper() {}
     public static PFBWActivityHelper me() {
         return instanceWrapper;
@@ -109,6 +111,8 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
                 @Override
                 public void run() {
                     try {
+                        if (mLoadThread != null)
+                            mLoadThread.join();
                         Collection<File> files = FileUtils.listFilesAndDirs(PFBWConfig.me().getHiddenDir(), TrueFileFilter.INSTANCE, TrueFileFilter.INSTANCE);
                         for (File file : files) {
                             if (!file.isDirectory() && !FakeFilesDao.me().isHideFaked(file.getAbsolutePath())) {
@@ -258,7 +262,10 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
         String fakeFileName = Utils.md5(orgFile.getAbsolutePath());
         File fakeFile = new File(orgFile.getParentFile(), fakeFileName);
         try {
-            FileUtils.moveFile(orgFile, fakeFile);
+            if (orgFile.isDirectory())
+                FileUtils.moveDirectory(orgFile, fakeFile);
+            else
+                FileUtils.moveFile(orgFile, fakeFile);
             FakeFilesDao.me().deleteByOrgPath(orgFile.getAbsolutePath());
             FakeFilesDao.me().add(1, orgFile.getAbsolutePath(), fakeFile.getAbsolutePath());
         } catch (IOException e) {
@@ -355,10 +362,11 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
     public FileManListener getFileManListener() {
         return new FileManListener() {
             private boolean isFileInHiddenDir(File file) {
-                // Membership is tested against .hiddenFB under the external storage root. An IO
-                // error counts as outside.
-                File root = Environment.getExternalStorageDirectory();
-                File dir = new File(root, ".hiddenFB");
+                // Membership is tested against the configured hidden dir, or .hiddenFB under the
+                // external storage root when none is stored. An IO error counts as outside.
+                File dir = PFBWConfig.me().getHiddenDir();
+                if (dir == null)
+                    dir = new File(Environment.getExternalStorageDirectory(), ".hiddenFB");
                 boolean directoryContains;
                 try {
                     directoryContains = FileUtils.directoryContains(dir, file);
@@ -483,7 +491,7 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
 
     public void loadFakeFilesInfo() {
         // Reads the phone dir copy first, falling back to the SD card.
-        new Thread(new Runnable() {
+        mLoadThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 File fakeFile = new File(PFBWConfig.me().getPhoneDir(),
@@ -499,7 +507,9 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
                     try {
                         List<String> lines = FileUtils.readLines(fakeFile, "UTF-8");
                         for (String s : lines){
-                            String[] data = s.split(" ");
+                            int targetAt = s.lastIndexOf(' '), typeAt = s.lastIndexOf(' ', targetAt - 1), orgAt = s.indexOf(" /");
+                            String[] data = {s.substring(0, orgAt), s.substring(orgAt + 1, typeAt),
+                                    s.substring(typeAt + 1, targetAt), s.substring(targetAt + 1)};
                             // A line split as [fake, org, type, target] maps to add(type, target
                             // == 1, org, fake).
                             FakeFilesDao.me().add(Integer.valueOf(data[2]),
@@ -512,7 +522,8 @@ public abstract class PFBWActivityHelper extends FMBaseActivityHelper {
                     Config.me().setIgnoreDataModify(false);
                 }
             }
-        }).start();
+        });
+        mLoadThread.start();
     }
 
     @Override
