@@ -49,6 +49,12 @@ public class MediaPlayer {
         mPlayer.setDisplay(holder);
     }
 
+    /**
+     * The platform player decodes at one quality, so the value has no effect here.
+     */
+    public void setVideoQuality(int quality) {
+    }
+
     public void prepareAsync() {
         mPlayer.prepareAsync();
     }

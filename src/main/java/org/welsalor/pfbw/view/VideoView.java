@@ -116,6 +116,9 @@ public class VideoView extends SurfaceView {
 
     public void setVideoQuality(int quality) {
         mVideoQuality = quality;
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setVideoQuality(quality);
+        }
     }
 
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
@@ -175,6 +178,7 @@ public class VideoView extends SurfaceView {
             mMediaPlayer.setOnVideoSizeChangedListener(mSizeChangedListener);
             mMediaPlayer.setDataSource(mPath);
             mMediaPlayer.setDisplay(mSurfaceHolder);
+            mMediaPlayer.setVideoQuality(mVideoQuality);
             mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             mErrorListener.onError(mMediaPlayer, 1, 0);
