@@ -91,7 +91,7 @@ public class LoginActivityWrapper extends EditableActivityWrapper {
 	}
 	
 	protected void onPasswordCheckedChanged(boolean check) {
-        mPasswordInput.setInputType(check ? 0x00000090 : 0x00000081);
+        mPasswordInput.setInputType(check ? 0x00000091 : 0x00000081);
 	}
 
     @Override
