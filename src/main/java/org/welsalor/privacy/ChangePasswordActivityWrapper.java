@@ -62,8 +62,8 @@ public class ChangePasswordActivityWrapper extends EditableActivityWrapper {
     }
 
     protected void onPasswordCheckedChanged(boolean check) {
-        mPassword1Input.setInputType(check ? 0x00000090 : 0x00000081);
-        mPassword2Input.setInputType(check ? 0x00000090 : 0x00000081);
+        mPassword1Input.setInputType(check ? 0x00000091 : 0x00000081);
+        mPassword2Input.setInputType(check ? 0x00000091 : 0x00000081);
     }
 
     @Override
