@@ -27,14 +27,14 @@ public class AlarmInput extends BaseSelectInput {
 		i.putExtra( "_id_", mNewValueLong );
 		i.putExtra( "_date_", mStartDate );
 		// Request code 990 must match the check in onReciveActivityResult.
-		mActivity.startActivityForResult( i, 990 );
+		mActivity.startActivityForResult( i, REQUEST_ALARM );
 	}
 	
 	public void onReciveActivityResult( int requestCode, int resultCode, Intent data )
 	{
 		// Any non-cancelled result that carries data is accepted. A missing "_id_" yields -1,
 		// which onValueSet shows as no repeat.
-		if ( requestCode == 990 && resultCode != Activity.RESULT_CANCELED && data != null ) {
+		if ( requestCode == REQUEST_ALARM && resultCode != Activity.RESULT_CANCELED && data != null ) {
 			mNewValueLong = data.getLongExtra( "_id_", -1 );
 			notifyValueChange();
 			String summary = data.getStringExtra( "_summary_" );

@@ -28,12 +28,12 @@ public class ApplicationInput extends BaseLabelInput {
 	{
 		final boolean r = super.performClick();
 		// Request code 991 must match the check in onReciveActivityResult.
-		mActivity.startActivityForResult( new Intent(mActivity, ActivityHelper.me().getSelectApplicationActivityClass()), 991 );
+		mActivity.startActivityForResult( new Intent(mActivity, ActivityHelper.me().getSelectApplicationActivityClass()), REQUEST_APP );
 		return r;
 	}
 	public void onReciveActivityResult( int requestCode, int resultCode, Intent data )
 	{
-		if ( requestCode == 991 && resultCode == Activity.RESULT_OK ) {
+		if ( requestCode == REQUEST_APP && resultCode == Activity.RESULT_OK ) {
 			// "_pkg_" becomes the stored value; "_name_" is used only for display and getName.
 			mNewValueString = data.getStringExtra( "_pkg_" );
 			mName = data.getStringExtra( "_name_" );

@@ -38,7 +38,7 @@ public class ContactsInput extends BaseLabelInput {
         i.putExtra("_name_", mNewNames);
         i.putExtra("_value_", mNewPhones);
         // 993 must match the check in onReciveActivityResult.
-        mActivity.startActivityForResult(i, 993);
+        mActivity.startActivityForResult(i, REQUEST_CONTACTS);
         notifyStartInput();
         return res;
     }
@@ -46,7 +46,7 @@ public class ContactsInput extends BaseLabelInput {
     @Override
     public void onReciveActivityResult(int requestCode, int resultCode, Intent data) {
         // Results with other request codes, or cancelled results, are ignored.
-        if (requestCode == 993 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CONTACTS && resultCode == Activity.RESULT_OK) {
             mNewNames = data.getStringExtra("_name_");
             mNewPhones = data.getStringExtra("_value_");
             mTextView.setText(data.getStringExtra("_content_"));

@@ -33,7 +33,7 @@ public class DirectoryInput extends BaseLabelInput
 		intent.putExtra("title", mTitle);
         // The request code 997 must match the check in onReciveActivityResult, and results
         // carrying any other code are ignored by this input.
-        mActivity.startActivityForResult(intent, 997);
+        mActivity.startActivityForResult(intent, REQUEST_SELECT_DIR);
 		return rt;
     }
 
@@ -45,7 +45,7 @@ public class DirectoryInput extends BaseLabelInput
 	@Override
 	public void onReciveActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		if(requestCode == 997 && resultCode == Activity.RESULT_OK && data != null)
+		if(requestCode == REQUEST_SELECT_DIR && resultCode == Activity.RESULT_OK && data != null)
 		{
 			String path = data.getStringExtra("RESULT_PATH");
 			setInputValue(path);

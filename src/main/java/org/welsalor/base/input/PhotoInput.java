@@ -95,8 +95,8 @@ public class PhotoInput extends BaseLabelInput {
     public void onReciveActivityResult(int requestCode, int resultCode, Intent data) {
         // 995 means camera and 996 means gallery; both are set in the chooser dialog. The stored
         // mRequestCode decides which branch handles the result.
-        if ((requestCode == 995 || requestCode == 996) && resultCode == Activity.RESULT_OK) {
-            if (mRequestCode == 995) {
+        if ((requestCode == REQUEST_TAKE_PICTURE || requestCode == REQUEST_SELECT_IMAGE) && resultCode == Activity.RESULT_OK) {
+            if (mRequestCode == REQUEST_TAKE_PICTURE) {
                 // The camera wrote to the path chosen before launch. When EXTRA_OUTPUT is set, the
                 // result data can be null, so the remembered path is used instead.
                 mNewValueString = mTempValue;
@@ -158,7 +158,7 @@ public class PhotoInput extends BaseLabelInput {
                                 // Item 0 of photo_source_labels starts the camera. Any other item
                                 // opens the gallery.
                                 if (which == 0) {
-                                    mRequestCode = 995;
+                                    mRequestCode = REQUEST_TAKE_PICTURE;
                                     Intent intent = new Intent(
                                             MediaStore.ACTION_IMAGE_CAPTURE);
                                     // The output path is kept in mTempValue so the result handler
@@ -169,7 +169,7 @@ public class PhotoInput extends BaseLabelInput {
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                                     mActivity.startActivityForResult(intent, mRequestCode);
                                 } else {
-                                    mRequestCode = 996;
+                                    mRequestCode = REQUEST_SELECT_IMAGE;
                                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                     intent.setDataAndType(
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");

@@ -22,12 +22,12 @@ public class RingtoneInput extends BaseSelectInput {
     protected void showInput() {
         // The picker reports back under request code 992, with the "_id_" and "_title_" extras.
         mActivity.startActivityForResult(new Intent(mActivity,
-                ActivityHelper.me().getSelectRingtoneActivityClass()), 992);
+                ActivityHelper.me().getSelectRingtoneActivityClass()), REQUEST_RINGTONE);
     }
 
     @Override
     public void onReciveActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 992) {
+        if (requestCode == REQUEST_RINGTONE) {
             if (resultCode == Activity.RESULT_OK) {
                 // If the id extra is missing, the value becomes -1, which onValueSet shows as "not
                 // selected".

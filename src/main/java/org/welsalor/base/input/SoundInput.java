@@ -28,7 +28,7 @@ public class SoundInput extends BaseLabelInput {
     public void onReciveActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result that carries data is accepted, whatever the result code. The recorder's
         // "_value_" extra becomes the file path.
-        if (requestCode == 994 && data != null) {
+        if (requestCode == REQUEST_AUDIO && data != null) {
             mNewValueString = data.getStringExtra("_value_");
             mPlayBtn.setVisibility(View.VISIBLE);
         }
@@ -77,7 +77,7 @@ public class SoundInput extends BaseLabelInput {
                         ActivityHelper.me().getSoundRecorderActivityClass());
                 // The recorder is given the target file path in the "_name_" extra.
                 intent.putExtra("_name_", Config.me().getVoicePath(getContext()));
-                mActivity.startActivityForResult(intent, 994);
+                mActivity.startActivityForResult(intent, REQUEST_AUDIO);
             }
         });
         mPlayBtn = createButton(R.string.play);
