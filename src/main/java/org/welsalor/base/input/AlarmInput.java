@@ -67,6 +67,6 @@ public class AlarmInput extends BaseSelectInput {
 		return mNewValueLong;
 	}
 	protected int getValueType() {
-		return 4;
+		return VALUE_TYPE_LONG;
 	}
 }

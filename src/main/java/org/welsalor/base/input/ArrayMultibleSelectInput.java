@@ -106,7 +106,7 @@ public class ArrayMultibleSelectInput extends BaseSelectInput implements DialogI
 	}
 
 	protected int getValueType() {
-		return 3;
+		return VALUE_TYPE_STRING;
 	}
 
 	public String getValue() {

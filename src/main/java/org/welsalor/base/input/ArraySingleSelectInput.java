@@ -119,7 +119,7 @@ public class ArraySingleSelectInput extends BaseSelectInput {
      * long-valued AlarmInput uses 4.
      */
     protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
     public int getValue(){
         return mNewValueInt;

@@ -108,7 +108,7 @@ public class BrightnessInput extends BaseLabelInput implements
 
     @Override
     protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
 
     public int getValue() {

@@ -92,6 +92,6 @@ public class CheckboxInput extends BaseLabelInput {
 
 	@Override
 	protected int getValueType() {
-		return 2;
+		return VALUE_TYPE_BOOLEAN;
 	}
 }

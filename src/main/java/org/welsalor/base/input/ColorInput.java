@@ -55,7 +55,7 @@ public class ColorInput extends BaseSelectInput implements
 
 	@Override
 	protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
 
     public int getValue() {

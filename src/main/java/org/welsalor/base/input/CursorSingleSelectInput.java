@@ -78,7 +78,7 @@ public class CursorSingleSelectInput extends BaseSelectInput implements
 
 	@Override
 	protected int getValueType() {
-        return 4;
+        return VALUE_TYPE_LONG;
     }
 
     public long getValue() {

@@ -79,7 +79,7 @@ public class DirectoryInput extends BaseLabelInput
 	@Override
 	protected int getValueType()
 	{
-		return 3;
+		return VALUE_TYPE_STRING;
 	}
 
 	public String getValue() {

@@ -32,7 +32,7 @@ public class EditDlgInput extends BaseSelectInput implements ActivityHelper.OnSi
 
 	@Override
 	protected int getValueType() {
-		return 3;
+		return VALUE_TYPE_STRING;
 	}
 
 	@Override

@@ -252,7 +252,7 @@ public class EditInput extends BaseLabelInput implements BaseInput.InputListener
 	}
 
 	@Override
-	protected int getValueType() {return 3;}
+	protected int getValueType() {return VALUE_TYPE_STRING;}
 
 	public String getValue() {
 		return getEditText();

@@ -80,6 +80,6 @@ public class ExpandableOptionsInput extends BaseOptionsInput
 
 	@Override
 	protected int getValueType() {
-		return 2;
+		return VALUE_TYPE_BOOLEAN;
 	}
 }

@@ -82,7 +82,7 @@ public class FontSizeInput extends BaseSelectInput
 	}
 	
 	@Override
-	protected int getValueType() {return 1;}
+	protected int getValueType() {return VALUE_TYPE_INT;}
 
 	public int getValue() {return mNewValueInt;}
 }

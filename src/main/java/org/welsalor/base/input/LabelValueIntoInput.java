@@ -50,7 +50,7 @@ public class LabelValueIntoInput extends BaseLabelInput
 	}
 	
 	@Override
-	protected int getValueType() {return 3;}
+	protected int getValueType() {return VALUE_TYPE_STRING;}
 
     public String getValue() {return mNewValueString;}
 

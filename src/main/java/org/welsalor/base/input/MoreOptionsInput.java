@@ -37,6 +37,6 @@ public class MoreOptionsInput extends BaseOptionsInput
 	}
 
 	@Override
-	protected int getValueType() {return 2;}
+	protected int getValueType() {return VALUE_TYPE_BOOLEAN;}
 
 }

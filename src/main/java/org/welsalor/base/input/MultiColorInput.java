@@ -126,7 +126,7 @@ public class MultiColorInput extends BaseLabelInput
 	}
 
 	@Override
-	protected int getValueType() {return 1;}
+	protected int getValueType() {return VALUE_TYPE_INT;}
 
 	public int getValue() {return mNewValueInt;}
 

@@ -46,7 +46,7 @@ public class NumberInput extends BaseSelectInput implements ActivityHelper.Numbe
 
     @Override
     protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
 
     public int getValue() {

@@ -68,7 +68,7 @@ public class NumberSeekInput extends BaseLabelInput {
 
     @Override
     protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
 
 }

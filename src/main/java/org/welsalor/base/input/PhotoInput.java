@@ -195,7 +195,7 @@ public class PhotoInput extends BaseLabelInput {
 
     @Override
     protected int getValueType() {
-        return 3;
+        return VALUE_TYPE_STRING;
     }
 
     public String getValue() {

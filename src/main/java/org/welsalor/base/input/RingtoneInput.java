@@ -55,7 +55,7 @@ public class RingtoneInput extends BaseSelectInput {
 
     @Override
     protected int getValueType() {
-        return 4;
+        return VALUE_TYPE_LONG;
     }
 
     public long getValue() {

@@ -132,7 +132,7 @@ public class SoundInput extends BaseLabelInput {
 
     @Override
     protected int getValueType() {
-        return 3;
+        return VALUE_TYPE_STRING;
     }
 
     public String getValue() {

@@ -59,7 +59,7 @@ public class ToggleCheckboxInput extends BaseLabelInput implements CompoundButto
 
     @Override
     protected int getValueType() {
-        return 2;
+        return VALUE_TYPE_BOOLEAN;
     }
 
     public boolean getValue() {

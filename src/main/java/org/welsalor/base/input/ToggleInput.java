@@ -80,7 +80,7 @@ public class ToggleInput extends BaseLabelInput {
 
     @Override
     protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
 
     public int getValue() {

@@ -50,7 +50,7 @@ public class TypeInput extends CursorSingleSelectInput {
 
     @Override
     protected int getValueType() {
-        return 4;
+        return VALUE_TYPE_LONG;
     }
 
 }

@@ -307,7 +307,7 @@ public class VolumeInput extends BaseLabelInput {
 
     @Override
     protected int getValueType() {
-        return 1;
+        return VALUE_TYPE_INT;
     }
 
     public int getValue() {

@@ -309,7 +309,7 @@ public class WeekInput extends BaseLabelInput {
 
 	@Override
 	protected int getValueType() {
-		return 3;
+		return VALUE_TYPE_STRING;
 	}
 
 }
