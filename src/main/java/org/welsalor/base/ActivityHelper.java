@@ -33,6 +33,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -888,7 +889,7 @@ public abstract class ActivityHelper {
 		Window win = bubbleAlert.getWindow();
 		WindowManager.LayoutParams params = win.getAttributes();
 		// left | top
-		params.gravity = 51;
+		params.gravity = Gravity.LEFT | Gravity.TOP;
 		params.x = x;
 		params.y = y;
 		params.width = tmpWidth;

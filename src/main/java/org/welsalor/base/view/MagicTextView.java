@@ -71,8 +71,7 @@ public class MagicTextView extends TextView {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // 1 is REFRESH.
-                case 1:
+                case REFRESH:
                     // rate is always 1 here, so this compares the current value with the target
                     // directly.
                     if (mCurValue * rate < mGalValue) {

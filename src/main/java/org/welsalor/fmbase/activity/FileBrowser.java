@@ -18,6 +18,7 @@ import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -663,7 +664,7 @@ public class FileBrowser extends BaseActivity {
 											int whichButton) {
 									}
 								}).createIt();
-				searchDialog.getWindow().setSoftInputMode(20);
+				searchDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 				result = searchDialog;
 			} else if (id == DIALOG_NEW_TYPE)
 				result = new MyAlertDialog.MyBuilder(getActivity())
