@@ -3,6 +3,7 @@ package org.welsalor.privacy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 
 import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.Config;
@@ -62,8 +63,10 @@ public class ChangePasswordActivityWrapper extends EditableActivityWrapper {
     }
 
     protected void onPasswordCheckedChanged(boolean check) {
-        mPassword1Input.setInputType(check ? 0x00000091 : 0x00000081);
-        mPassword2Input.setInputType(check ? 0x00000091 : 0x00000081);
+        mPassword1Input.setInputType(check ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mPassword2Input.setInputType(check ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     @Override

@@ -3,6 +3,7 @@ package org.welsalor.privacy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
@@ -91,7 +92,8 @@ public class LoginActivityWrapper extends EditableActivityWrapper {
 	}
 	
 	protected void onPasswordCheckedChanged(boolean check) {
-        mPasswordInput.setInputType(check ? 0x00000091 : 0x00000081);
+        mPasswordInput.setInputType(check ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 	}
 
     @Override
