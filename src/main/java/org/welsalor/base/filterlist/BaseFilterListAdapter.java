@@ -89,7 +89,7 @@ public abstract class BaseFilterListAdapter<T> extends FilterListAdapter<T>
 
 		while (iterator.hasNext())
 		{
-			Map.Entry<String, List<T>> entry = (Map.Entry<String, List<T>>) iterator.next();
+			Map.Entry<String, List<T>> entry = iterator.next();
 			String key = String.valueOf(entry.getKey());
 			addData(key, entry.getValue());
 		}

@@ -120,7 +120,7 @@ public class CategoryFileBrowser extends VirtualFileBrowser
 			// the first six entries are built-in categories and cannot be edited
 			if ( mInfo != null && mInfo.position < 6 )
 				return;
-			FileCategory category = (FileCategory)mCategoryAdapter.getItem( mInfo.position );
+			FileCategory category = mCategoryAdapter.getItem( mInfo.position );
 			// The "add" tile has no edit or delete entries.
 			if ( category instanceof AddFileCategory )
 				return;
@@ -220,7 +220,7 @@ public class CategoryFileBrowser extends VirtualFileBrowser
 
 		public void onItemClick( AdapterView<?> adapterView, View view, int position, long id )
 		{
-			FileCategory category = (FileCategory)mCategoryAdapter.getItem( position );
+			FileCategory category = mCategoryAdapter.getItem( position );
 			// The add tile opens the new-category dialog instead of listing files.
 			if ( category instanceof AddFileCategory )
 			{

@@ -71,7 +71,7 @@ public class PreferenceActivityWrapper extends ActivityWrapper {
 					});
 		}
 		if (ActivityHelper.me().forGooglePlay() && !Config.me().isEnLanguage()) {
-			Preference checkUpdate = (Preference) getPreferenceActivity()
+			Preference checkUpdate = getPreferenceActivity()
 					.findPreference("setting_check_update");
 			if (checkUpdate != null) {
 				getPreferenceActivity().getPreferenceScreen().removePreference(
@@ -79,7 +79,7 @@ public class PreferenceActivityWrapper extends ActivityWrapper {
 			}
 		}
 		if (!ActivityHelper.me().isShowOffers(getActivity())) {
-			Preference supportAuthor = (Preference) getPreferenceActivity()
+			Preference supportAuthor = getPreferenceActivity()
 					.findPreference("setting_support_author");
 			if (supportAuthor != null) {
 				getPreferenceActivity().getPreferenceScreen().removePreference(

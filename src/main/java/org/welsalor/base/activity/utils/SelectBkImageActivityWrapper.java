@@ -75,7 +75,7 @@ public class SelectBkImageActivityWrapper extends SubmitableActivityWrapper {
         // Open on the first image with needOffers above 0, or on page 0 if there is none.
         int page = 0;
         for(int i = 0; i < ActivityHelper.me().getBkImageList().size(); i++) {
-            if(((ActivityHelper.BkImage) ActivityHelper.me().getBkImageList().get(i)).needOffers > 0) {
+            if(ActivityHelper.me().getBkImageList().get(i).needOffers > 0) {
                 page = i;
                 break;
             }
