@@ -281,12 +281,6 @@ public class DatetimeSegmentAdapter extends SegmentedAdapter {
                                 mDay1.setAdapter(new NumericWheelAdapter(1, 28));
                             }
                         }
-                        Calendar monthCal = Calendar.getInstance();
-                        monthCal.set(mYear1.getCurrentItem() + START_YEAR, newValue, 1);
-                        int maxDay = monthCal.getActualMaximum(Calendar.DAY_OF_MONTH);
-                        if (mDay1.getCurrentItem() >= maxDay) {
-                            mDay1.setCurrentItem(maxDay - 1);
-                        }
                     }
                 });
                 // A year change rebuilds the day adapter too, because only February depends on the
