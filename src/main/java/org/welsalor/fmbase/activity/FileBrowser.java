@@ -35,8 +35,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -2397,21 +2395,6 @@ public class FileBrowser extends BaseActivity {
 						.obtainMessage(isEditMode() ? MSG_EDIT_MODE_RESULT
 								: MSG_BROWSE_MODE_RESULT, 0, 0, null);
 				mBrowserHandler.sendMessage(msg);
-			}
-		}
-
-		/**
-		 * Runs on the Timer's own thread, so it only posts MSG_SHOW_WAIT_DLG. The dialog itself is
-		 * shown on the handler's thread.
-		 */
-		protected class ShowDlgTimerTask extends TimerTask {
-			@Override
-			public void run() {
-				if (mBrowseToThread != null && mBrowserHandler != null) {
-					Message msg = mBrowserHandler.obtainMessage(
-							MSG_SHOW_WAIT_DLG, 0, 0, null);
-					mBrowserHandler.sendMessage(msg);
-				}
 			}
 		}
 
