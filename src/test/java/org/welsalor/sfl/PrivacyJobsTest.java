@@ -159,13 +159,7 @@ public class PrivacyJobsTest {
         assertEquals(Arrays.asList(fake + " " + secret + " 2 1"), FileUtils.readLines(record, "UTF-8"));
 
         quit();
-        BaseDao.me().close();
-        RuntimeEnvironment.getApplication().deleteDatabase(PBWConst.DB_NAME);
-        SharedPreferences prefs = org.welsalor.base.Config.me().getPreferences();
-        for (String key : prefs.getAll().keySet()) {
-            prefs.edit().remove(key).commit();
-        }
-        RuntimeEnvironment.getApplication().onCreate();
+        freshInstall();
         await(0, () -> FakeFilesDao.me().isEncodeFaked(fake.getAbsolutePath()));
         home = firstRun();
         Activity tab = home.getCurrentActivity();
@@ -179,6 +173,13 @@ public class PrivacyJobsTest {
         File secret = new File(phone(), "My Docs/secret note.txt");
         File fake = write(new File(secret.getParentFile(), "." + Utils.md5(secret.getAbsolutePath())), "pin 1234");
         FileUtils.writeLines(new File(phone(), ".private_browser"), "UTF-8", Arrays.asList(fake + " " + secret + " 2 1"));
+        freshInstall();
+        await(0, () -> FakeFilesDao.me().isEncodeFaked(fake.getAbsolutePath()));
+        assertEquals(secret.getAbsolutePath(), FakeFilesDao.me().getOrgPath(fake.getAbsolutePath()));
+    }
+
+    /** Starts the app again as newly installed: no database, no settings; files stay. */
+    private static void freshInstall() {
         BaseDao.me().close();
         RuntimeEnvironment.getApplication().deleteDatabase(PBWConst.DB_NAME);
         SharedPreferences prefs = org.welsalor.base.Config.me().getPreferences();
@@ -186,8 +187,6 @@ public class PrivacyJobsTest {
             prefs.edit().remove(key).commit();
         }
         RuntimeEnvironment.getApplication().onCreate();
-        await(0, () -> FakeFilesDao.me().isEncodeFaked(fake.getAbsolutePath()));
-        assertEquals(secret.getAbsolutePath(), FakeFilesDao.me().getOrgPath(fake.getAbsolutePath()));
     }
 
     @Test
