@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.welsalor.fmbase.cmd.Command;
+import org.welsalor.fmbase.cmd.CommandBar;
 import org.welsalor.fmbase.util.FileUtil;
 import org.welsalor.sfl.activity.HomeActivity;
 
@@ -177,5 +178,22 @@ public class BrowseJobsTest {
         assertEquals(Arrays.asList("Private", "a.txt", "b.txt"), names(home));
         assertEquals(View.GONE, row(home, "a.txt").findViewById(org.welsalor.fmbase.R.id.checkbox).getVisibility());
         assertTrue(hasCommand(home, Command.CMD_EDIT));
+    }
+
+    @Test
+    public void aRemovedCommandLeavesTheBarAndItsNeighboursStay() throws Exception {
+        HomeActivity home = firstRun();
+        CommandBar bar = find(tab(home).getWindow().getDecorView(), CommandBar.class);
+        int shown = bar.getChildCount();
+        for (Command command : bar.getCommands()) {
+            if (command.getId() == Command.CMD_EDIT) {
+                bar.removeItem(command);
+                break;
+            }
+        }
+        assertEquals(shown - 1, bar.getChildCount());
+        assertFalse(hasCommand(home, Command.CMD_EDIT));
+        assertTrue(hasCommand(home, Command.CMD_NEW));
+        assertTrue(hasCommand(home, Command.CMD_SEARCH));
     }
 }

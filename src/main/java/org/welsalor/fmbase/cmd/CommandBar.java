@@ -96,9 +96,11 @@ public class CommandBar extends LinearLayout {
 	public void removeItem(int position) {
 		if (position < 0 || position >= mCommands.size())
 			return;
-		int viewIndex = indexOfChild(mCommandButtons.get(position));
-		int dividerStep = (this.mDividerDrawable != null) ? 1 : 0;
-		this.removeViews(viewIndex - dividerStep, 1 + dividerStep);
+		int barIndex = mBarCommands.indexOf(mCommands.get(position));
+		if (barIndex >= 0) {
+			this.removeView((View) mCommandButtons.remove(barIndex).getParent());
+			mBarCommands.remove(barIndex);
+		}
 		mCommands.remove(position);
 	}
 
