@@ -105,6 +105,7 @@ public class PhotoInput extends BaseLabelInput {
                 mNewValueString = data.getData().toString();
             }
             mViewBtn.setVisibility(View.VISIBLE);
+            notifyValueChange();
         }
     }
 
