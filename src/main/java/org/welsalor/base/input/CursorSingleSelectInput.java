@@ -28,6 +28,8 @@ public class CursorSingleSelectInput extends BaseSelectInput implements
 
     @Override
     protected void showInput() {
+        if (mCursor == null)
+            return;
         // Leaves the cursor at position -1, before the first row, so advancing with moveToNext
         // starts at row 0.
         mCursor.moveToFirst();

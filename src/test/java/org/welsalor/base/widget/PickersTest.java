@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.welsalor.base.ActivityHelper;
 import org.welsalor.base.R;
+import org.welsalor.base.input.BaseInput;
+import org.welsalor.base.input.CursorSingleSelectInput;
+import org.welsalor.base.input.PhotoInput;
 import org.welsalor.base.view.wheel.WheelView;
 import org.welsalor.base.widget.segmentbar.SegmentedHost;
 import org.welsalor.gdbase.activity.SelectRingtoneActivity;
@@ -110,5 +115,27 @@ public class PickersTest {
         assertEquals(2, pages.getChildCount());
         assertEquals(View.VISIBLE, first.getVisibility());
         assertEquals(View.GONE, pages.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryReachesListenersAndASelectWithoutRowsOpensNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoInput photo = new PhotoInput(activity, R.string.app_name);
+        photo.initView();
+        final Object[] changed = new Object[1];
+        photo.addValueChangedListener(new BaseInput.OnValueChangedListener() {
+            public void onChanged(BaseInput input, Object oldValue, Object newValue) {
+                changed[0] = newValue;
+            }
+        });
+        AppDriver.findText(photo, activity.getString(R.string.choose_photo)).performClick();
+        AppDriver.pickItem(activity.getResources().getStringArray(R.array.photo_source_labels)[1]);
+        int request = shadowOf(activity).getNextStartedActivityForResult().requestCode;
+        photo.onReciveActivityResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals("content://media/external/images/media/7", changed[0]);
+
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        new CursorSingleSelectInput(activity, R.string.app_name).performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 }
