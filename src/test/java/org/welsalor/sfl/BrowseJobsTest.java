@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.welsalor.fmbase.cmd.Command;
 import org.welsalor.fmbase.cmd.CommandBar;
+import org.welsalor.fmbase.cmd.edit.EditCommand;
 import org.welsalor.fmbase.util.FileUtil;
 import org.welsalor.sfl.activity.HomeActivity;
 
@@ -185,12 +186,7 @@ public class BrowseJobsTest {
         HomeActivity home = firstRun();
         CommandBar bar = find(tab(home).getWindow().getDecorView(), CommandBar.class);
         int shown = bar.getChildCount();
-        for (Command command : bar.getCommands()) {
-            if (command.getId() == Command.CMD_EDIT) {
-                bar.removeItem(command);
-                break;
-            }
-        }
+        bar.removeItem(new EditCommand());
         assertEquals(shown - 1, bar.getChildCount());
         assertFalse(hasCommand(home, Command.CMD_EDIT));
         assertTrue(hasCommand(home, Command.CMD_NEW));
